@@ -1,0 +1,39 @@
+package com.dallerix.mellario
+
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Top bar for the blacklist menu. Its only action is the navigation icon, which always returns to
+ * Screen.MainHome.
+ */
+internal class BlackListMenuTopBar(
+    private val onNavigate: (Screen) -> Unit
+) : Function2<Composer, Int, Unit> {
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    override fun invoke(composer: Composer, changed: Int) {
+        // Recompose unless the arguments are unchanged and the composer allows skipping
+        if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
+            // The container is transparent so whatever is drawn behind the bar stays visible.
+            CenterAlignedTopAppBar(
+                title = ComposableSingletons.AppKt.lambda_12,
+                navigationIcon = {
+                    IconButton(onClick = { onNavigate(Screen.MainHome) }, content = ComposableSingletons.AppKt.lambda_13)
+                },
+                colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = Color.Transparent)
+            )
+        } else {
+            // Skipping keeps the previously emitted bar in place.
+            composer.skipToGroupEnd()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dallerix.mellario
+
+private class MainHomeItemAction(private val item: HtmlItem,
+                                private val onNavigate: (Screen) -> Unit) : () -> Unit {
+    override fun invoke() {
+
+        // Titles must match exactly. An unlisted title makes the click do nothing.
+        when (item.title) {
+            "خدمات فك القفل" -> onNavigate(Screen.UnlockServices)
+            "سجل الصيانة" -> onNavigate(Screen.Maintenance)
+            "محول الكيبورد" -> onNavigate(Screen.KeyboardConverter)
+            "القائمة السوداء" -> onNavigate(Screen.BlackListMenu)
+            "قسم المخططات" -> onNavigate(Screen.Schematics)
+            "قسم التوافقات" -> onNavigate(Screen.SubCompatibilitiesMenu)
+            "الإعدادات" -> onNavigate(Screen.Settings)
+        }
+    }
+}

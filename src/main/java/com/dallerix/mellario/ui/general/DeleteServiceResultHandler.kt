@@ -1,0 +1,12 @@
+package com.dallerix.mellario.ui.general
+
+import com.dallerix.mellario.util.PlatformUtils
+
+/**
+ * A failed delete shows no message; only success is reported.
+ */
+private fun ManageUnlockServicesDeleteResultHandler(): (Boolean) -> Unit = {
+    if (it) {
+        PlatformUtils.showToast("تم الحذف")
+    }
+}

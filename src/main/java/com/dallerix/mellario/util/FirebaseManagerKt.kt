@@ -1,0 +1,8 @@
+@file:JvmName("FirebaseManagerKt")
+
+package com.dallerix.mellario.util
+
+/**
+ * Wall-clock milliseconds since the Unix epoch, used as request timestamps.
+ */
+actual fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
