@@ -7,7 +7,7 @@ import com.dallerix.mellario.App
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.Uri
-import coil3.network.okhttp.OkHttpNetworkFetcher
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 
 import okhttp3.OkHttpClient
 
@@ -24,8 +24,8 @@ fun main() {
         SingletonImageLoader.setSafe { context ->
             ImageLoader.Builder(context)
                 .components {
-                    // Register OkHttpNetworkFetcher for loading images from URIs
-                    add(OkHttpNetworkFetcher.factory { OkHttpClient() }, Uri::class)
+                    // Register the OkHttp network fetcher for loading images from URIs
+                    add(OkHttpNetworkFetcherFactory(callFactory = { OkHttpClient() }), Uri::class)
                 }
                 .build()
         }

@@ -62,7 +62,7 @@ import com.dallerix.mellario.ui.theme.Test10Theme
 import com.dallerix.mellario.ui.theme.ThemePreferences
 import com.dallerix.mellario.util.FirebaseManager
 import com.dallerix.mellario.util.PlatformUtils
-import com.dallerix.mellario.util.localAppLanguage
+import com.dallerix.mellario.util.LocalAppLanguage
 
 @Composable
 fun App(
@@ -74,9 +74,9 @@ fun App(
     val themePrefs = remember { ThemePreferences() }
     // These three values start from the saved preferences. The change callbacks passed to
     // appContent only update this in-memory state.
-    var appTheme by remember { mutableStateOf(themePrefs.getTheme()) }
-    var appCurrency by remember { mutableStateOf(themePrefs.getCurrency()) }
-    var appLanguage by remember { mutableStateOf(themePrefs.getLanguage()) }
+    var appTheme by remember { mutableStateOf(themePrefs.theme) }
+    var appCurrency by remember { mutableStateOf(themePrefs.currency) }
+    var appLanguage by remember { mutableStateOf(themePrefs.language) }
 
     var showUpdateDialog by remember { mutableStateOf(false) }
     var updateDownloadUrl by remember { mutableStateOf("https://app.example") }
@@ -103,10 +103,10 @@ fun App(
     }
 
     CompositionLocalProvider(
-        localAppLanguage provides appLanguage,
+        LocalAppLanguage provides appLanguage,
         LocalLayoutDirection provides (if (appLanguage == "en") LayoutDirection.Ltr else LayoutDirection.Rtl)
     ) {
-        Test10Theme(theme = appTheme) {
+        Test10Theme(themeType = appTheme) {
             appContent(
                 appTheme = appTheme,
                 onThemeChange = { appTheme = it },
@@ -141,7 +141,7 @@ fun MainHomeScreen(onNavigate: (Screen) -> Unit) {
             topBar = { TopBar("شامل") },
             containerColor = MaterialTheme.colorScheme.background
         ) {
-            mainHomeContent(items, onNavigate)
+            MainHomeScreenContent(it, items, onNavigate)
         }
     }
 }
@@ -159,7 +159,7 @@ fun CompatibilitiesScreen(onNavigate: (Screen) -> Unit) {
         Scaffold(
             topBar = { TopBar("قسم التوافقات") { onNavigate(Screen.MainHome) } },
             containerColor = MaterialTheme.colorScheme.background
-        ) { compatibilitiesContent(items, onNavigate) }
+        ) { compatibilitiesContent(items, onNavigate)(it) }
     }
 }
 
@@ -173,7 +173,7 @@ fun BlackListMenuScreen(onNavigate: (Screen) -> Unit) {
         Scaffold(
             topBar = { TopBar("القائمة السوداء") { onNavigate(Screen.MainHome) } },
             containerColor = MaterialTheme.colorScheme.background
-        ) { blackListMenuContent(items, onNavigate) }
+        ) { blackListMenuContent(items, onNavigate)(it) }
     }
 }
 
@@ -191,7 +191,7 @@ fun AdminMenuScreen(onNavigate: (Screen) -> Unit, onBack: () -> Unit) {
         Scaffold(
             topBar = { TopBar("إدارة التطبيق") { onBack() } },
             containerColor = MaterialTheme.colorScheme.background
-        ) { adminMenuContent(items, onNavigate) }
+        ) { adminMenuContent(items, onNavigate)(it) }
     }
 }
 

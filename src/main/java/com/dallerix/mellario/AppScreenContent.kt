@@ -66,7 +66,7 @@ class AppScreenContent(
             is Screen.ManageUnlockServices -> ManageUnlockServicesScreen({ currentScreenState.value = Screen.AdminMenu })
             is Screen.ManageCompatibilities -> ManageCompatibilitiesScreen({ currentScreenState.value = Screen.AdminMenu })
             is Screen.ManageUserRequests -> ManageUserRequestsScreen({ currentScreenState.value = Screen.AdminMenu })
-            is Screen.Settings -> SettingsScreen(appThemeState.value, { appThemeState.value = it; themePrefs.setTheme(it) }, appCurrencyState.value, { appCurrencyState.value = it; themePrefs.setCurrency(it) }, appLanguageState.value, { appLanguageState.value = it; themePrefs.setLanguage(it) }, { currentScreenState.value = Screen.BlacklistAdminLogin }, { currentScreenState.value = Screen.MainHome })
+            is Screen.Settings -> SettingsScreen(appThemeState.value, { appThemeState.value = it; themePrefs.theme = it }, appCurrencyState.value, { appCurrencyState.value = it; themePrefs.currency = it }, appLanguageState.value, { appLanguageState.value = it; themePrefs.language = it }, { currentScreenState.value = Screen.BlacklistAdminLogin }, { currentScreenState.value = Screen.MainHome })
             is Screen.BlackList -> BlackListMenuScreen({ currentScreenState.value = it })
             is Screen.Maintenance -> MaintenanceMainScreen(maintenanceViewModel, appCurrencyState.value, { currentScreenState.value = Screen.AddEditMaintenance(null) }, { currentScreenState.value = Screen.AddEditMaintenance(it) }, { currentScreenState.value = Screen.MainHome })
             is Screen.UnlockServices -> UnlockServicesScreen({ currentScreenState.value = Screen.MainHome })

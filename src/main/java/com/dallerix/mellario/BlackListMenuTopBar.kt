@@ -1,12 +1,14 @@
 package com.dallerix.mellario
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ComposableTarget
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -15,25 +17,18 @@ import androidx.compose.ui.graphics.Color
  */
 internal class BlackListMenuTopBar(
     private val onNavigate: (Screen) -> Unit
-) : Function2<Composer, Int, Unit> {
+) {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    override fun invoke(composer: Composer, changed: Int) {
-        // Recompose unless the arguments are unchanged and the composer allows skipping
-        if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
+    operator fun invoke() {
             // The container is transparent so whatever is drawn behind the bar stays visible.
             CenterAlignedTopAppBar(
-                title = ComposableSingletons.AppKt.lambda_12,
+                title = { Text("القائمة السوداء") },
                 navigationIcon = {
-                    IconButton(onClick = { onNavigate(Screen.MainHome) }, content = ComposableSingletons.AppKt.lambda_13)
+                    IconButton(onClick = { onNavigate(Screen.MainHome) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                 },
                 colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = Color.Transparent)
             )
-        } else {
-            // Skipping keeps the previously emitted bar in place.
-            composer.skipToGroupEnd()
-        }
     }
 }

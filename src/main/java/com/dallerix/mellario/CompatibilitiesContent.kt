@@ -12,6 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.dallerix.mellario.ui.general.CompatibilityType
 
+/**
+ * Scaffold body of the compatibilities menu; the caller passes the Scaffold's padding to it.
+ */
+internal fun compatibilitiesContent(items: List<HtmlItem>, onNavigate: (Screen) -> Unit): @Composable (PaddingValues) -> Unit =
+    { padding -> CompatibilitiesContent(items, onNavigate)(padding) }
+
 @Composable
 private operator fun CompatibilitiesContent.invoke(padding: PaddingValues) {
     // Adaptive makes as many columns as fit at 250dp or wider. For example, 600dp width minus 48dp

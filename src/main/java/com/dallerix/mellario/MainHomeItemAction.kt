@@ -1,6 +1,6 @@
 package com.dallerix.mellario
 
-private class MainHomeItemAction(private val item: HtmlItem,
+internal class MainHomeItemAction(private val item: HtmlItem,
                                 private val onNavigate: (Screen) -> Unit) : () -> Unit {
     override fun invoke() {
 

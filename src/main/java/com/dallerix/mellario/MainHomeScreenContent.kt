@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.dallerix.mellario.ui.general.AdsBanner
 
 @Composable
 internal fun MainHomeScreenContent(
@@ -52,10 +53,18 @@ private fun LazyGridScope.buildGrid(
     // Cards
     items(items) { item ->
         val onClick = remember(item, onNavigate) {
-            { onNavigate(Screen.HtmlViewer(item)) }
+            MainHomeItemAction(item, onNavigate)
         }
         // onClick is remembered per item and onNavigate, so HtmlCard gets the same lambda across
         // recompositions until either changes.
         HtmlCard(item, onClick)
     }
+}
+
+/**
+ * Full-width header of the home grid: the ads banner.
+ */
+@Composable
+private fun HeaderSection() {
+    AdsBanner()
 }

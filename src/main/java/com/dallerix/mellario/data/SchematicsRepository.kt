@@ -15,7 +15,7 @@ import okhttp3.Request
 
 object SchematicsRepository {
 
-    private const val WORKER_URL = "https://schematics-worker.example/"
+    private val WORKER_URL = System.getProperty("mellario.workerUrl", "https://schematics-worker.example/")
     
     private val client = OkHttpClient()
 

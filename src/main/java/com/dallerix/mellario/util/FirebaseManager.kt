@@ -19,10 +19,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 
 object FirebaseManager {
-    private const val BASE_URL = "https://project-placeholder.firebaseio.example"
-    private val client = OkHttpClient()
-    private val gson = Gson()
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    private val BASE_URL = System.getProperty("mellario.firebaseUrl", "https://project-placeholder.firebaseio.example")
+    internal val client = OkHttpClient()
+    internal val gson = Gson()
+    internal val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     private fun sanitize(key: String): String {
         // Replaces ., #, $, [, ] and / with placeholder tokens for use in database keys

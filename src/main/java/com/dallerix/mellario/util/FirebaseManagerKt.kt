@@ -5,4 +5,4 @@ package com.dallerix.mellario.util
 /**
  * Wall-clock milliseconds since the Unix epoch, used as request timestamps.
  */
-actual fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
+fun getCurrentTimeMillis(): Long = System.currentTimeMillis()

@@ -6,7 +6,7 @@ import java.awt.Toolkit
 import java.awt.TrayIcon
 import javax.swing.SwingUtilities
 
-actual object NotificationHelper {
+object NotificationHelper {
     private var trayIcon: TrayIcon? = null
 
     /**
@@ -28,7 +28,7 @@ actual object NotificationHelper {
         }
     }
 
-    actual fun showNotification(title: String, message: String) {
+    fun showNotification(title: String, message: String) {
         // Console log
         println("Notification: $title - $message")
         // Tray and Swing calls run on the event dispatch thread.
@@ -41,7 +41,7 @@ actual object NotificationHelper {
         }
     }
 
-    actual fun showBackupNotification(title: String, message: String) {
+    fun showBackupNotification(title: String, message: String) {
         // Backup notices use the same path.
         showNotification(title, message)
     }

@@ -72,7 +72,7 @@ class AddBlacklistReportContent(
                     viewModel.submitReport(
                         BlacklistDevice(
                             brand = brandState.value, model = modelState.value, color = colorState.value,
-                            imei = imeiState.value, serialNumber = serialState.value, phone = phoneState.value
+                            imei = imeiState.value, serial = serialState.value, ownerPhone = phoneState.value
                         )
                     ) { success ->
                         isSubmittingState.value = false

@@ -20,9 +20,9 @@ class BlacklistViewModel : ViewModel() {
     private val client = OkHttpClient()
 
     // الروابط
-    private val sheetUrl = "https://docs.google.com/spreadsheets/d/e/YOUR_PUBLISHED_SHEET_ID/pub?gid=0&single=true&output=csv"
-    private val adminSheetUrl = "https://docs.google.com/spreadsheets/d/e/YOUR_PUBLISHED_SHEET_ID/pub?gid=341654715&single=true&output=csv"
-    private val scriptUrl = "https://script.google.com/macros/s/YOUR_SCRIPT_DEPLOYMENT_ID/exec"
+    private val sheetUrl = System.getProperty("mellario.sheetUrl", "https://docs.google.com/spreadsheets/d/e/YOUR_PUBLISHED_SHEET_ID/pub?gid=0&single=true&output=csv")
+    private val adminSheetUrl = System.getProperty("mellario.adminSheetUrl", "https://docs.google.com/spreadsheets/d/e/YOUR_PUBLISHED_SHEET_ID/pub?gid=341654715&single=true&output=csv")
+    private val scriptUrl = System.getProperty("mellario.scriptUrl", "https://script.google.com/macros/s/YOUR_SCRIPT_DEPLOYMENT_ID/exec")
 
     private val _blacklist = mutableStateListOf<BlacklistDevice>()
     val blacklist: List<BlacklistDevice> = _blacklist

@@ -9,9 +9,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -129,5 +131,15 @@ internal class ManageCompatibilitiesColumnContent(
                 ButtonContent(isSaving)
             }
         }
+    }
+}
+
+// Spinner while the save runs, otherwise the button label
+@Composable
+private fun ButtonContent(isSaving: MutableState<Boolean>) {
+    if (isSaving.value) {
+        CircularProgressIndicator(modifier = Modifier.size(24.dp), color = Color.Black)
+    } else {
+        Text("حفظ المجموعة", fontWeight = FontWeight.Bold)
     }
 }
