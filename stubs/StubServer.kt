@@ -16,6 +16,8 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -59,6 +61,13 @@ private fun handle(ex: HttpExchange, work: () -> Reply) {
     ex.responseBody.use { it.write(reply.body) }
 }
 
+// Written aside and moved into place, so a reader never sees a half-written file
+private fun writeData(file: File, text: String) {
+    val tmp = File(file.parentFile, file.name + ".tmp")
+    tmp.writeText(text)
+    Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+}
+
 private fun query(raw: String?): Map<String, String> =
     (raw ?: "").split("&").filter { it.isNotEmpty() }.associate {
         val (k, v) = (it.split("=", limit = 2) + "").take(2)
@@ -75,7 +84,7 @@ private fun firebase(ex: HttpExchange, dataDir: File): Reply {
     val dbFile = File(dataDir, "db.json")
     val root = if (dbFile.exists()) JsonParser.parseString(dbFile.readText()).takeIf { it.isJsonObject }?.asJsonObject
         ?: JsonObject() else JsonObject()
-    val save = { dbFile.writeText(stubGson.toJson(root)) }
+    val save = { writeData(dbFile, stubGson.toJson(root)) }
     val body = { JsonParser.parseString(ex.requestBody.readBytes().toString(Charsets.UTF_8).ifBlank { "null" }) }
 
     return when (ex.requestMethod) {
@@ -153,7 +162,7 @@ private fun script(ex: HttpExchange, dataDir: File): Reply {
         listOf(now, p["brand"], p["model"], p["color"], p["imei"], p["serial"], p[phoneKey]).joinToString(",") { it ?: "" }
     fun appendLine(file: File, line: String) {
         val old = if (file.exists()) file.readText() else ""
-        file.writeText(if (old.isEmpty() || old.endsWith("\n")) "$old$line\n" else "$old\n$line\n")
+        writeData(file, if (old.isEmpty() || old.endsWith("\n")) "$old$line\n" else "$old\n$line\n")
     }
 
     if (ex.requestMethod == "POST") {
@@ -171,7 +180,7 @@ private fun script(ex: HttpExchange, dataDir: File): Reply {
         else -> return text(400, "unknown action")
     }
     lines.removeAt(index)
-    pending.writeText(lines.joinToString("\n", postfix = "\n"))
+    writeData(pending, lines.joinToString("\n", postfix = "\n"))
     return text(200, "ok")
 }
 

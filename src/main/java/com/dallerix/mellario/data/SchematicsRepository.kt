@@ -32,7 +32,7 @@ object SchematicsRepository {
             println("SchematicsRepository Error fetching prefix $prefix: ${e.message}")
             // Collectors always receive exactly one value, with the requested prefix kept so
             // callers can still tell which level failed.
-            emit(FolderContent(prefixPath = prefix, folders = emptyList(), files = emptyList()))
+            emit(FolderContent(currentPath = prefix, folders = emptyList(), files = emptyList()))
         }
     }.flowOn(Dispatchers.IO)
 
@@ -91,7 +91,7 @@ object SchematicsRepository {
                     name = name,
                     url = dynamicDownloadUrl,
                     type = type,
-                    path = fullPath
+                    folderPath = fullPath
                 ))
             }
         }

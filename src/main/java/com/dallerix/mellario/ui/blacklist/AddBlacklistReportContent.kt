@@ -40,9 +40,9 @@ class AddBlacklistReportContent(
     private val viewModel: BlacklistViewModel,
     private val isSubmittingState: MutableState<Boolean>,
     private val onBack: () -> Unit
-) : @Composable (PaddingValues) -> Unit {
+) {
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // Scaffold insets come first, then the 24dp inner padding, so scrolled content stays
         // inside both.
         Column(Modifier.padding(paddingValues).fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState())) {

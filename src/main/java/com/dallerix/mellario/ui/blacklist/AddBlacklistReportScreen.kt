@@ -29,9 +29,8 @@ fun AddBlacklistReportScreen(viewModel: BlacklistViewModel, onBack: () -> Unit) 
     val isSubmitting = remember { mutableStateOf(false) }
     Scaffold(
         topBar = { TopBar("إضافة جهاز مفقود", onBack) },
-        containerColor = MaterialTheme.colorScheme.background,
-        content = AddBlacklistReportContent(brand, model, color, imei, serial, phone, viewModel, isSubmitting, onBack)
-    )
+        containerColor = MaterialTheme.colorScheme.background
+    ) { AddBlacklistReportContent(brand, model, color, imei, serial, phone, viewModel, isSubmitting, onBack)(it) }
 }
 
 @Composable

@@ -61,9 +61,6 @@ fun CompatibilityScreen(type: CompatibilityType, autoFocus: Boolean, onBack: () 
             .catch { it.printStackTrace() }
             .collect { cloud = it }
     }
-    LaunchedEffect(Unit) {
-        if (autoFocus) focusRequester.requestFocus()
-    }
 
     val sections = remember(builtIn, cloud, query) {
         (builtIn.toList() + cloud.toList())
@@ -84,6 +81,10 @@ fun CompatibilityScreen(type: CompatibilityType, autoFocus: Boolean, onBack: () 
                 singleLine = true,
                 shape = RoundedCornerShape(12.dp)
             )
+            // Inside the Scaffold body, so the field is attached before the request
+            LaunchedEffect(Unit) {
+                if (autoFocus) focusRequester.requestFocus()
+            }
             Spacer(modifier = Modifier.height(12.dp))
             if (sections.isEmpty() && query.isNotBlank()) {
                 Text("لا توجد نتائج لـ \"${query.trim()}\"", color = MaterialTheme.colorScheme.onSurface)

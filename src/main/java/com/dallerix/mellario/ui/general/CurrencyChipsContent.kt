@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,4 +41,9 @@ internal class CurrencyChipsContent(
             }
         }
     }
+}
+
+@Composable
+internal fun CurrencyChipLabel(currency: String) {
+    Text(text = currency, maxLines = 1)
 }

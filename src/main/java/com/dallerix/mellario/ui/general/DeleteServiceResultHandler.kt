@@ -5,7 +5,7 @@ import com.dallerix.mellario.util.PlatformUtils
 /**
  * A failed delete shows no message; only success is reported.
  */
-private fun ManageUnlockServicesDeleteResultHandler(): (Boolean) -> Unit = {
+internal fun ManageUnlockServicesDeleteResultHandler(): (Boolean) -> Unit = {
     if (it) {
         PlatformUtils.showToast("تم الحذف")
     }

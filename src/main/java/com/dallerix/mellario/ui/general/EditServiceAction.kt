@@ -7,7 +7,7 @@ import com.dallerix.mellario.data.UnlockService
 /**
  * Builds a click handler that loads the service into the form and switches it to edit mode.
  */
-private fun ManageUnlockServicesEditAction(
+internal fun ManageUnlockServicesEditAction(
     service: UnlockService,
     editingService: MutableState<UnlockService?>,
     name: MutableState<String>,

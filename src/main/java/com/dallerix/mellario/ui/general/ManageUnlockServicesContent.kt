@@ -12,13 +12,49 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.dallerix.mellario.TopBar
 import com.dallerix.mellario.data.UnlockService
+import com.dallerix.mellario.util.FirebaseManager
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Admin screen: the add/edit form above the list of services. The list reads again each time
+ * isSaving is cleared, i.e. after every save or delete.
+ */
+@Composable
+fun ManageUnlockServicesScreen(onBack: () -> Unit) {
+    val services = remember { mutableStateOf<List<UnlockService>>(emptyList()) }
+    val editingService = remember { mutableStateOf<UnlockService?>(null) }
+    val name = remember { mutableStateOf("") }
+    val price = remember { mutableStateOf("") }
+    val url = remember { mutableStateOf("") }
+    val isSaving = remember { mutableStateOf(false) }
+
+    LaunchedEffect(isSaving.value) {
+        if (!isSaving.value) {
+            FirebaseManager.getUnlockServices()
+                .catch { it.printStackTrace() }
+                .collect { services.value = it }
+        }
+    }
+
+    Scaffold(
+        topBar = { TopBar("إدارة خدمات فك القفل", onBack) },
+        containerColor = MaterialTheme.colorScheme.background
+    ) { padding ->
+        ManageUnlockServicesContent(padding, services, editingService, name, price, url, isSaving)
+    }
+}
 
 @Composable
 private fun ManageUnlockServicesContent(
@@ -44,7 +80,7 @@ private fun ManageUnlockServicesContent(
                 containerColor = MaterialTheme.colorScheme.surfaceVariant
             )
         ) {
-            ManageUnlockColumnContent(editingService, name, price, url, isSaving)
+            ManageUnlockServicesFormColumn(editingService, name, price, url, isSaving)
         }
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -62,7 +98,7 @@ private fun ManageUnlockServicesContent(
                 ) {
                     // The card receives the same state holders as the form, so its writes show up
                     // in the form.
-                    ManageUnlockServiceCard(service, editingService, name, price, url)
+                    UnlockServiceItem(service, editingService, name, price, url, isSaving)
                 }
             }
         }

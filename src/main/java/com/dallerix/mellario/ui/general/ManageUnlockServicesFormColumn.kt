@@ -3,7 +3,10 @@ package com.dallerix.mellario.ui.general
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -18,7 +21,7 @@ import com.dallerix.mellario.util.FirebaseManager
 import com.dallerix.mellario.util.PlatformUtils
 
 @Composable
-private fun ManageUnlockServicesFormColumn(
+internal fun ManageUnlockServicesFormColumn(
     editingService: MutableState<UnlockService?>,
     name: MutableState<String>,
     price: MutableState<String>,
@@ -97,3 +100,25 @@ private fun ManageUnlockServicesFormColumn(
         }
     }
 }
+
+@Composable
+private fun ManageUnlockServicesNameLabel() = Text("اسم الخدمة")
+
+@Composable
+private fun ManageUnlockServicesPriceLabel() = Text("السعر")
+
+@Composable
+private fun ManageUnlockServicesUrlLabel() = Text("رابط الخدمة")
+
+// Spinner while the save runs, otherwise the button label for adding or editing
+@Composable
+private fun ManageUnlockServicesSaveContent(isSaving: MutableState<Boolean>, editingService: MutableState<UnlockService?>) {
+    if (isSaving.value) {
+        CircularProgressIndicator(modifier = Modifier.size(24.dp), color = MaterialTheme.colorScheme.onPrimary)
+    } else {
+        Text(if (editingService.value == null) "إضافة الخدمة" else "حفظ التعديلات", fontWeight = FontWeight.Bold)
+    }
+}
+
+@Composable
+private fun ManageUnlockServicesClearContent() = Text("إلغاء التعديل")

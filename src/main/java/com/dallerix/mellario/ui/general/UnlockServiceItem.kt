@@ -29,7 +29,8 @@ fun UnlockServiceItem(
     editingService: MutableState<UnlockService?>,
     name: MutableState<String>,
     price: MutableState<String>,
-    url: MutableState<String>
+    url: MutableState<String>,
+    isSaving: MutableState<Boolean>
 ) {
     Row(
         modifier = Modifier
@@ -45,18 +46,18 @@ fun UnlockServiceItem(
         }
 
         // Edit copies the service and its fields into caller-held state; nothing is saved here.
-        IconButton(onClick = {
-            editingService.value = service
-            name.value = service.title
-            price.value = service.price
-            url.value = service.url
-        }) {
+        IconButton(onClick = ManageUnlockServicesEditAction(service, editingService, name, price, url)) {
             Icon(Icons.Default.Edit, contentDescription = "Edit")
         }
 
-        // Delete goes by id alone and leaves editingService and the form values unchanged.
+        // Delete goes by id alone and leaves editingService and the form values unchanged; isSaving
+        // runs as for a save, so the screen reads the list again when it is cleared.
         IconButton(onClick = {
-            FirebaseManager.removeService(service.id) {}
+            isSaving.value = true
+            FirebaseManager.removeService(service.id) {
+                isSaving.value = false
+                ManageUnlockServicesDeleteResultHandler()(it)
+            }
         }) {
             Icon(Icons.Default.Delete, contentDescription = "Delete")
         }

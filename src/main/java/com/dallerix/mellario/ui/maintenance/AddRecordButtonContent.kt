@@ -13,13 +13,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * Composable lambda object for the add button. Clicks go straight to onAddRecord, and the icon is
+ * Composable wrapper for the add button. Clicks go straight to onAddRecord, and the icon is
  * drawn black whatever the theme's primary container colour is.
  */
-class AddRecordButtonContent(private val onAddRecord: () -> Unit) : @Composable
-    () -> Unit {
+class AddRecordButtonContent(private val onAddRecord: () -> Unit) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         LargeFloatingActionButton(
             onClick = onAddRecord,
             shape = RoundedCornerShape(20.dp),

@@ -15,10 +15,9 @@ import androidx.compose.ui.unit.dp
  */
 class CurrentDevicesTabLabel(
     private val selectedTab: MutableIntState
-) : @Composable
-    ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun ColumnScope.invoke() {
+    operator fun invoke(scope: ColumnScope) {
         Text(
             "الأجهزة الحالية",
             modifier = Modifier.padding(16.dp),

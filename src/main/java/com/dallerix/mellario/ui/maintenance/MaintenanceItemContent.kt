@@ -12,10 +12,9 @@ class MaintenanceItemContent(
     private val onEditRecord: (Int) -> Unit,
     private val selectedTab: MutableIntState,
     private val viewModel: MaintenanceViewModel
-) : @Composable
-    LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun LazyItemScope.invoke(index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Index must be within items. The list lookup throws otherwise.
         val record = items[index]
         AdvancedMaintenanceCard(

@@ -11,22 +11,22 @@ import androidx.compose.ui.graphics.Color
  * Indices 0 and 1 must stay in step with the label classes and MaintenanceItemContent, which
  * treats 1 as the delivered tab.
  */
-class MaintenanceTabsContent(private val selectedTab: MutableIntState) : @Composable () -> Unit {
+class MaintenanceTabsContent(private val selectedTab: MutableIntState) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Tab(
             selected = selectedTab.intValue == 0,
             onClick = remember { { selectedTab.intValue = 0 } },
             selectedContentColor = MaterialTheme.colorScheme.primary,
             unselectedContentColor = Color.Gray,
-            content = CurrentDevicesTabLabel(selectedTab)
+            content = { CurrentDevicesTabLabel(selectedTab)(this) }
         )
         Tab(
             selected = selectedTab.intValue == 1,
             onClick = remember { { selectedTab.intValue = 1 } },
             selectedContentColor = MaterialTheme.colorScheme.primary,
             unselectedContentColor = Color.Gray,
-            content = DeliveryTabLabel(selectedTab)
+            content = { DeliveryTabLabel(selectedTab)(this) }
         )
     }
 }

@@ -46,7 +46,7 @@ class MaintenanceViewModel(
      */
     val totalProfit: StateFlow<Double> = combine(activeRecords, archivedRecords) { active, archived ->
         try {
-            (active + archived).sumOf { it.profit }
+            (active + archived).sumOf { it.getProfit() }
         } catch (e: Exception) {
             0.0
         }
@@ -67,11 +67,13 @@ class MaintenanceViewModel(
             // الأرباح التي أُضيفت اليوم
             (active + archived)
                 .filter { it.receivedDate >= startOfDay }
-                .sumOf { it.profit }
+                .sumOf { it.getProfit() }
         } catch (e: Exception) {
             0.0
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 0.0)
+
+    suspend fun getRecordById(id: Int): MaintenanceRecord? = dao.getRecordById(id)
 
     fun updateSearchQuery(query: String) {
         _searchQuery.value = query
@@ -101,7 +103,7 @@ class MaintenanceViewModel(
             // Setting isDelivered moves the record from activeRecords to archivedRecords.
             dao.updateRecord(record.copy(
                 isDelivered = true,
-                deliveredDate = System.currentTimeMillis()
+                deliveryDate = System.currentTimeMillis()
             ))
         }
     }

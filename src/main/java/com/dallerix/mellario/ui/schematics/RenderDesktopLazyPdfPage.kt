@@ -22,7 +22,7 @@ internal suspend fun renderDesktopLazyPdfPage(
             try {
                 // Fixed 130 DPI; every cached bitmap is rendered at this scale.
                 val bufferedImage = renderer.renderImageWithDPI(pageIndex, 130f)
-                bufferedImage.bufferedImageToSkiaBitmap().asComposeImageBitmap()
+                bufferedImageToSkiaBitmap(bufferedImage).asComposeImageBitmap()
             } catch (_: Exception) {
                 null
             }

@@ -31,9 +31,9 @@ import com.dallerix.mellario.ui.theme.GlassCard
 data class SchematicFileGridItem(
     private val items: List<Any?>,
     private val onSelectFile: (SchematicFile) -> Unit,
-): @Composable LazyGridItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) = with(scope) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) = with(scope) {
         // Throws if the entry at index is null or not a SchematicFile.
         val file = items[index] as SchematicFile
         // Keyed on both inputs, so the click lambda is rebuilt only when the callback or the file

@@ -97,7 +97,7 @@ internal class SchematicsFileListContent(
                 folderContent.value?.folders?.let { subFolders ->
                     items(
                         count = subFolders.size,
-                        itemContent = folderItemContent(subFolders, onSelectFolder)
+                        itemContent = { FolderGridItemContent(subFolders) { folder, prefix -> onSelectFolder(prefix, folder.name) }(this, it) }
                     )
                 }
 
@@ -105,7 +105,7 @@ internal class SchematicsFileListContent(
                 folderContent.value?.files?.let { files ->
                     items(
                         count = files.size,
-                        itemContent = fileItemContent(files, onSelectFile)
+                        itemContent = { SchematicFileGridItem(files, onSelectFile)(this, it) }
                     )
                 }
             }

@@ -85,7 +85,7 @@ internal class SchematicsFolderListContent(
                     // A null content or null folder list yields an empty grid with no message.
                     scope.items(folders) { folder ->
                         val onClick = remember(onSelectFolder, folder) {
-                            { onSelectFolder(folder.id, folder.name) }
+                            { onSelectFolder(folder.fullPath, folder.name) }
                         }
                         // The click handler is remembered per folder and callback, so cards keep a
                         // stable lambda across recompositions.

@@ -142,12 +142,12 @@ internal class SecureViewerContent(
                                 count = pageCountState.value,
                                 key = { it }
                             ) { index ->
-                                renderPage(
+                                DesktopLazyPdfPageCard(
                                     pageIndex = index,
                                     renderLock = renderLock,
-                                    pageCache = pageCache,
-                                    pageCountState = pageCountState,
-                                    pdfRendererState = pdfRendererState
+                                    cache = pageCache,
+                                    totalPages = pageCountState.value,
+                                    renderer = pdfRendererState.value
                                 )
                             }
                         }

@@ -78,11 +78,7 @@ fun SecureViewerScreen(
 
         withContext(Dispatchers.IO) {
             try {
-                // Drops the path and query, so ".../a/plan.PDF?v=2" gives "plan.PDF" and extension
-                // "pdf". A name with no dot yields the whole name, which falls through to PDFBox.
-                val fileName = file.url.substringAfterLast("/").substringBefore("?")
-                val extension = fileName.substringAfterLast(".").lowercase()
-                val isImage = extension == "png" || extension == "jpg" || extension == "jpeg" || extension == "bmp"
+                val isImage = file.type == SchematicFile.FileType.IMAGE
                 if (isImage) {
                     pageCount.value = 1 // Only 1 page for single blueprints views
                 } else {
@@ -130,18 +126,17 @@ fun SecureViewerScreen(
             }
         ) { innerPadding ->
             SecureViewerContent(
-                isLoading = isLoading,
-                errorMessage = errorMessage,
+                isLoadingState = isLoading,
+                errorMessageState = errorMessage,
                 file = file,
-                scale = scale,
-                offsetX = offsetX,
-                offsetY = offsetY,
+                scaleState = scale,
+                offsetXState = offsetX,
+                offsetYState = offsetY,
                 pdfRendererState = pdfRendererState,
-                pageCount = pageCount,
+                pageCountState = pageCount,
                 renderLock = renderLock,
-                pageCache = pageCache,
-                innerPadding = innerPadding
-            )
+                pageCache = pageCache
+            )(innerPadding)
         }
     }
 }
@@ -227,7 +222,7 @@ fun DesktopLazyPdfPageCard(
 }
 
 // Convert BufferedImage (AWT) to a Skia Bitmap
-private fun bufferedImageToSkiaBitmap(bufferedImage: BufferedImage): Bitmap {
+internal fun bufferedImageToSkiaBitmap(bufferedImage: BufferedImage): Bitmap {
     val width = bufferedImage.width
     val height = bufferedImage.height
     
