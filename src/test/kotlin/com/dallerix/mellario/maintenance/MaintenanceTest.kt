@@ -104,16 +104,17 @@ class MaintenanceTest {
         val vm = MaintenanceViewModel()
         fun record(name: String, model: String, imei: String) =
             MaintenanceRecord(customerName = name, phoneNumber = "", phoneModel = model, imei = imei, faultDescription = "", technicianCost = 0.0, customerPrice = 0.0)
-        suspend fun shown(query: String): List<String> {
+        // Times out unless the current tab comes to show just the expected names.
+        suspend fun search(query: String, vararg expected: String) {
             vm.updateSearchQuery(query)
-            return withTimeout(10_000) { vm.activeRecords.first { list -> query.isEmpty() || list.size < 3 } }.map { it.customerName }
+            withTimeout(10_000) { vm.activeRecords.first { list -> list.map { it.customerName } == expected.toList() } }
         }
         listOf(record("Ali", "A15", "111222"), record("Sara", "S24", "333444"), record("Omar", "Note 9", "555666")).forEach { vm.addRecord(it) }
         withTimeout(10_000) { vm.activeRecords.first { it.size == 3 } }
 
-        assertEquals(listOf("Sara"), shown("Sar"))
-        assertEquals(listOf("Omar"), shown("Note"))
-        assertEquals(listOf("Ali"), shown("1122"))
+        search("Sar", "Sara")
+        search("Note", "Omar")
+        search("1122", "Ali")
 
         vm.updateSearchQuery("")
         val sara = withTimeout(10_000) { vm.activeRecords.first { it.size == 3 } }.single { it.customerName == "Sara" }
