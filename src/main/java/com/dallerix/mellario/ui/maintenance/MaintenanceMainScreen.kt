@@ -14,8 +14,8 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -73,7 +73,7 @@ fun MaintenanceMainScreen(
                     ProfitColumn("أرباح اليوم", dailyProfit.value, symbol)
                 }
             }
-            TabRow(
+            PrimaryTabRow(
                 selectedTabIndex = selectedTab.intValue,
                 modifier = Modifier.padding(top = 12.dp),
                 containerColor = Color.Transparent,
