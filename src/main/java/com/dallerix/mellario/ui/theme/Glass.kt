@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
@@ -24,7 +26,10 @@ fun GlassCard(
     content: @Composable ColumnScope.() -> Unit
 ) {
     val shape = RoundedCornerShape(20.dp)
-    val colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.85f))
+    val colors = CardDefaults.cardColors(
+        containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.85f),
+        contentColor = MaterialTheme.colorScheme.onSurface
+    )
     val border = BorderStroke(1.dp, MaterialTheme.colorScheme.onSurface.copy(alpha = 0.08f))
     if (onClick != null) {
         Card(onClick = onClick, modifier = modifier, shape = shape, colors = colors, border = border, content = content)
@@ -34,7 +39,7 @@ fun GlassCard(
 }
 
 /**
- * Full-screen vertical gradient in the colours of the given theme.
+ * Full-screen vertical gradient in the colours of the given theme; text on it takes onSurface.
  */
 @Composable
 fun GlassBackground(theme: AppTheme, content: @Composable () -> Unit) {
@@ -44,6 +49,6 @@ fun GlassBackground(theme: AppTheme, content: @Composable () -> Unit) {
         AppTheme.ELITE_DARK -> listOf(EliteBlackBg, EliteBlackSurface)
     }
     Box(modifier = Modifier.fillMaxSize().background(Brush.verticalGradient(stops))) {
-        content()
+        CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onSurface, content = content)
     }
 }
