@@ -3,7 +3,6 @@ package com.dallerix.mellario
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.runComposeUiTest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,7 +16,7 @@ class AppTest {
     fun setUp() = TestStub.ensure()
 
     @Test
-    fun homeShowsSevenCardsAndACardOpensItsSection() = runComposeUiTest {
+    fun homeShowsSevenCardsAndACardOpensItsSection() = runUiTest {
         setContent { App() }
         listOf("قسم التوافقات", "قسم المخططات", "خدمات فك القفل", "محول الكيبورد", "القائمة السوداء", "سجل الصيانة", "الإعدادات")
             .forEach { onNodeWithText(it).assertExists() }
@@ -30,7 +29,7 @@ class AppTest {
     fun minVersionAboveTwoShowsTheUpdateDialog() {
         setMinVersion(3)
         try {
-            runComposeUiTest {
+            runUiTest {
                 setContent { App() }
                 waitUntil(timeoutMillis = 10_000) { onAllNodes(androidx.compose.ui.test.hasText("تحديث الآن")).fetchSemanticsNodes().isNotEmpty() }
             }

@@ -1,6 +1,10 @@
 package com.dallerix.mellario
 
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.runComposeUiTest
 import com.google.gson.JsonElement
+import kotlinx.coroutines.test.StandardTestDispatcher
 import com.google.gson.JsonParser
 import startStubServer
 import java.io.File
@@ -32,3 +36,10 @@ object TestStub {
 
     fun csv(name: String): List<String> = File(dataDir, name).readLines()
 }
+
+/**
+ * runComposeUiTest with the composition's effects queued on the test thread: by default they resume
+ * on whichever IO thread finished the request, racing the test's frames, and a state change can be lost.
+ */
+@OptIn(ExperimentalTestApi::class)
+fun runUiTest(block: suspend ComposeUiTest.() -> Unit) = runComposeUiTest(effectContext = StandardTestDispatcher(), block = block)

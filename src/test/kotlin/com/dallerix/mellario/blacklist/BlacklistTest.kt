@@ -9,7 +9,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.runComposeUiTest
 import com.dallerix.mellario.AdminMenuScreen
 import com.dallerix.mellario.BlackListMenuScreen
 import com.dallerix.mellario.Screen
@@ -25,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import java.io.File
+import com.dallerix.mellario.runUiTest
 
 @OptIn(ExperimentalTestApi::class)
 class BlacklistTest {
@@ -32,7 +32,7 @@ class BlacklistTest {
     fun setUp() = TestStub.ensure()
 
     @Test
-    fun searchFindsByWholeImeiWholeSerialAndPartOfName() = runComposeUiTest {
+    fun searchFindsByWholeImeiWholeSerialAndPartOfName() = runUiTest {
         val vm = BlacklistViewModel()
         setContent { BlacklistSearchScreen(vm) {} }
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("🟢 النظام متصل وجاهز").fetchSemanticsNodes().isNotEmpty() }
@@ -54,7 +54,7 @@ class BlacklistTest {
     }
 
     @Test
-    fun reportWithShortImeiIsRefusedAndAGoodOneReachesThePendingSheet() = runComposeUiTest {
+    fun reportWithShortImeiIsRefusedAndAGoodOneReachesThePendingSheet() = runUiTest {
         val vm = BlacklistViewModel()
         var closed = false
         setContent { AddBlacklistReportScreen(vm) { closed = true } }
@@ -75,7 +75,7 @@ class BlacklistTest {
     }
 
     @Test
-    fun dashboardApprovesWithEditsThenSearchFindsItAndDeleteRemovesAPendingOne() = runComposeUiTest {
+    fun dashboardApprovesWithEditsThenSearchFindsItAndDeleteRemovesAPendingOne() = runUiTest {
         File(TestStub.dataDir, "pending.csv").writeText(
             "timestamp,brand,model,color,imei,serial,phone\n" +
                 "t,Xiaomi,Redmi 9,Grey,861000000000022,SNX,0511111111\n" +
@@ -103,7 +103,7 @@ class BlacklistTest {
     }
 
     @Test
-    fun adminLoginOpensOnlyWithTheSetPassword() = runComposeUiTest {
+    fun adminLoginOpensOnlyWithTheSetPassword() = runUiTest {
         var opened = false
         setContent { BlacklistAdminLoginScreen({ opened = true }) {} }
         val password = onNodeWithText("كلمة المرور")
@@ -131,12 +131,12 @@ class BlacklistTest {
     @Test
     fun blacklistAndAdminMenusOpenTheirScreens() {
         val opened = mutableListOf<Screen>()
-        runComposeUiTest {
+        runUiTest {
             setContent { BlackListMenuScreen { opened += it } }
             onNodeWithText("بحث عن جهاز مفقود").performClick()
             onNodeWithText("إضافة جهاز مفقود").performClick()
         }
-        runComposeUiTest {
+        runUiTest {
             setContent { AdminMenuScreen({ opened += it }) {} }
             listOf("إدارة القائمة السوداء", "إدارة خدمات فك القفل", "إدارة التوافقات", "طلبات المستخدمين")
                 .forEach { onNodeWithText(it).performClick() }

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.runComposeUiTest
 import com.dallerix.mellario.TestStub
 import com.dallerix.mellario.ui.general.CompatibilityScreen
 import com.dallerix.mellario.ui.general.CompatibilityType
@@ -23,6 +22,7 @@ import com.google.gson.JsonElement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import com.dallerix.mellario.runUiTest
 
 @OptIn(ExperimentalTestApi::class)
 class CompatibilitiesTest {
@@ -37,7 +37,7 @@ class CompatibilitiesTest {
         ?.any { it.value.asJsonObject["message"].asString == "QQ-NOPE-4711" } == true
 
     @Test
-    fun userSearchesBuiltInAndCloudGroupsAndRequestsMissingModel() = runComposeUiTest {
+    fun userSearchesBuiltInAndCloudGroupsAndRequestsMissingModel() = runUiTest {
         val shown = mutableStateOf("battery")
         setContent {
             key(shown.value) {
@@ -74,7 +74,7 @@ class CompatibilitiesTest {
     }
 
     @Test
-    fun adminAddsListsAndDeletesGroup() = runComposeUiTest {
+    fun adminAddsListsAndDeletesGroup() = runUiTest {
         val userView = mutableStateOf(false)
         setContent {
             key(userView.value) {

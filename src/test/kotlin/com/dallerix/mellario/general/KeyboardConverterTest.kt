@@ -10,10 +10,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.runComposeUiTest
 import com.dallerix.mellario.ui.general.ConvertDirection
 import com.dallerix.mellario.ui.general.KeyboardConverterScreen
 import org.junit.Test
+import com.dallerix.mellario.runUiTest
 
 @OptIn(ExperimentalTestApi::class)
 class KeyboardConverterTest {
@@ -21,7 +21,7 @@ class KeyboardConverterTest {
     private val ar = "السلام عليكم"
 
     @Test
-    fun convertsEachDirectionAndClearEmptiesBoth() = runComposeUiTest {
+    fun convertsEachDirectionAndClearEmptiesBoth() = runUiTest {
         setContent { KeyboardConverterScreen {} }
         val clear = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
             SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)

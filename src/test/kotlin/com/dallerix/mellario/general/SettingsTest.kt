@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.runComposeUiTest
 import com.dallerix.mellario.App
 import com.dallerix.mellario.Screen
 import com.dallerix.mellario.TestStub
@@ -23,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.dallerix.mellario.runUiTest
 
 @OptIn(ExperimentalTestApi::class)
 class SettingsTest {
@@ -33,7 +33,7 @@ class SettingsTest {
     }
 
     @Test
-    fun themeAndCurrencyApplyAndAreSaved() = runComposeUiTest {
+    fun themeAndCurrencyApplyAndAreSaved() = runUiTest {
         setContent { App(initialScreen = Screen.Settings) }
         onNodeWithText("الأبيض النقي").performClick()
         onNodeWithText("SYP").performClick()
@@ -44,7 +44,7 @@ class SettingsTest {
     }
 
     @Test
-    fun englishTurnsLayoutLtrAndTextsEnglish() = runComposeUiTest {
+    fun englishTurnsLayoutLtrAndTextsEnglish() = runUiTest {
         setContent { App(initialScreen = Screen.Settings) }
         onNodeWithText("English").performClick()
         onNodeWithText("Settings").assertExists()
@@ -55,7 +55,7 @@ class SettingsTest {
     }
 
     @Test
-    fun tenTapsOnAdminCardOpenAdminAccess() = runComposeUiTest {
+    fun tenTapsOnAdminCardOpenAdminAccess() = runUiTest {
         var opened = 0
         setContent { SettingsScreen(AppTheme.AL_BIDAYA, {}, "USD ($)", {}, "ar", {}, { opened++ }, {}) }
         onNode(hasScrollAction()).performScrollToNode(hasText("لوحة المسؤول"))

@@ -12,13 +12,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.runComposeUiTest
 import com.dallerix.mellario.TestStub
 import com.dallerix.mellario.ui.general.ManageUnlockServicesScreen
 import com.dallerix.mellario.ui.general.UnlockServicesScreen
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.dallerix.mellario.runUiTest
 
 @OptIn(ExperimentalTestApi::class)
 class UnlockServicesTest {
@@ -35,7 +35,7 @@ class UnlockServicesTest {
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown }
 
     @Test
-    fun adminAddsEditsAndDeletesAndUserListFollows() = runComposeUiTest {
+    fun adminAddsEditsAndDeletesAndUserListFollows() = runUiTest {
         val userView = mutableStateOf(false)
         setContent {
             key(userView.value) {
@@ -74,7 +74,7 @@ class UnlockServicesTest {
     }
 
     @Test
-    fun blankNameOrPriceSavesNothing() = runComposeUiTest {
+    fun blankNameOrPriceSavesNothing() = runUiTest {
         setContent { ManageUnlockServicesScreen {} }
         val before = stored().size
         onNodeWithText("اسم الخدمة").performTextInput("خدمة بلا سعر")

@@ -19,7 +19,6 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
-import androidx.compose.ui.test.runComposeUiTest
 import com.dallerix.mellario.Screen
 import com.dallerix.mellario.data.MaintenanceRecord
 import com.dallerix.mellario.ui.maintenance.AddEditRecordScreen
@@ -33,6 +32,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.nio.file.Files
+import com.dallerix.mellario.runUiTest
 
 @OptIn(ExperimentalTestApi::class)
 class MaintenanceTest {
@@ -47,7 +47,7 @@ class MaintenanceTest {
         SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
 
     @Test
-    fun addEditToggleAndDeliverThroughTheScreens() = runComposeUiTest {
+    fun addEditToggleAndDeliverThroughTheScreens() = runUiTest {
         val vm = MaintenanceViewModel()
         val screen = mutableStateOf<Screen>(Screen.Maintenance)
         setContent {

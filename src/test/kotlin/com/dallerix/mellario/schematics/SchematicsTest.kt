@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.runComposeUiTest
 import com.dallerix.mellario.TestStub
 import com.dallerix.mellario.data.SchematicFile
 import com.dallerix.mellario.data.SchematicsRepository
@@ -22,6 +21,7 @@ import com.dallerix.mellario.ui.schematics.SecureViewerScreen
 import com.dallerix.mellario.ui.theme.AppTheme
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.dallerix.mellario.runUiTest
 
 // Seed: schematics/Samsung/A52/{A52 board.pdf (two pages), A52 charging.png}
 @OptIn(ExperimentalTestApi::class)
@@ -38,7 +38,7 @@ class SchematicsTest {
     private fun ComposeUiTest.shows(text: String) = onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     @Test
-    fun browsesFoldersSubFolderAndFiles() = runComposeUiTest {
+    fun browsesFoldersSubFolderAndFiles() = runUiTest {
         val folder = mutableStateOf<Pair<String, String>?>(null)
         val opened = mutableStateOf<SchematicFile?>(null)
         setContent {
@@ -57,14 +57,14 @@ class SchematicsTest {
     }
 
     @Test
-    fun searchFindsFileTwoLevelsDown() = runComposeUiTest {
+    fun searchFindsFileTwoLevelsDown() = runUiTest {
         setContent { SchematicsSearchScreen(theme, {}, {}) }
         onNode(hasSetTextAction()).performTextInput("charging")
         waitUntil(timeoutMillis = 10_000) { shows("A52 charging.png") && !shows("A52 board.pdf") }
     }
 
     @Test
-    fun viewerRendersPdfPagesAndOpensImage() = runComposeUiTest {
+    fun viewerRendersPdfPagesAndOpensImage() = runUiTest {
         val shown = mutableStateOf(file("A52 board.pdf"))
         setContent { key(shown.value) { SecureViewerScreen(shown.value, theme) {} } }
         waitUntil(timeoutMillis = 15_000) { shows("عدد الصفحات: 2") }

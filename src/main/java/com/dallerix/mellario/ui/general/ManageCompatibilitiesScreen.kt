@@ -45,16 +45,14 @@ fun ManageCompatibilitiesScreen(onBack: () -> Unit) {
     val selectedCategory = remember { mutableStateOf(categories.first().first) }
     val selectedBrand = remember { mutableStateOf("") }
     val modelsText = remember { mutableStateOf("") }
-    val isSaving = remember { mutableStateOf(false) }
+    val isSaving = remember { SavingState() }
     var reloadKey by remember { mutableStateOf(0) }
     var groups by remember { mutableStateOf<Map<String, Map<String, List<String>>>>(emptyMap()) }
 
-    LaunchedEffect(selectedCategory.value, isSaving.value, reloadKey) {
-        if (!isSaving.value) {
-            FirebaseManager.getDynamicCompatibilitiesWithKeys(selectedCategory.value)
-                .catch { emit(emptyMap()) }
-                .collect { groups = it }
-        }
+    LaunchedEffect(selectedCategory.value, isSaving.finishedSaves.intValue, reloadKey) {
+        FirebaseManager.getDynamicCompatibilitiesWithKeys(selectedCategory.value)
+            .catch { emit(emptyMap()) }
+            .collect { groups = it }
     }
 
     Scaffold(

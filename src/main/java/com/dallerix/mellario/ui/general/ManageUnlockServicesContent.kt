@@ -38,14 +38,12 @@ fun ManageUnlockServicesScreen(onBack: () -> Unit) {
     val name = remember { mutableStateOf("") }
     val price = remember { mutableStateOf("") }
     val url = remember { mutableStateOf("") }
-    val isSaving = remember { mutableStateOf(false) }
+    val isSaving = remember { SavingState() }
 
-    LaunchedEffect(isSaving.value) {
-        if (!isSaving.value) {
-            FirebaseManager.getUnlockServices()
-                .catch { it.printStackTrace() }
-                .collect { services.value = it }
-        }
+    LaunchedEffect(isSaving.finishedSaves.intValue) {
+        FirebaseManager.getUnlockServices()
+            .catch { it.printStackTrace() }
+            .collect { services.value = it }
     }
 
     Scaffold(

@@ -132,7 +132,7 @@ internal class AddEditRecordBodyContent(
             }
             Spacer(Modifier.height(32.dp))
             // A null recordId means a new record: it is saved with id 0 through addRecord,
-            // otherwise updateRecord is used. Edits keep the original receivedDate, and only a new
+            // otherwise updateRecord is used. Edits keep the original receivedDate and delivery state, and only a new
             // record (or one whose existingRecord has not loaded yet) gets the current time. Cost
             // text that does not parse, such as "" or "12,5", is stored as 0.0, while "12.5"
             // becomes 12.5. onBack runs straight after the call and does not wait for the save to
@@ -151,6 +151,8 @@ internal class AddEditRecordBodyContent(
                             customerPrice = customerPrice.value.toDoubleOrNull() ?: 0.0,
                             receivedDate = existingRecord.value?.receivedDate ?: System.currentTimeMillis(),
                             isRepaired = isRepaired.value,
+                            isDelivered = existingRecord.value?.isDelivered ?: false,
+                            deliveryDate = existingRecord.value?.deliveryDate,
                             receivedBy = receivedBy.value,
                         )
                     if (recordId == null) viewModel.addRecord(record) else viewModel.updateRecord(record)
