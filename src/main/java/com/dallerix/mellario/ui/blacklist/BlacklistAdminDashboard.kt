@@ -69,10 +69,8 @@ private fun PendingReportItem(device: BlacklistDevice, viewModel: BlacklistViewM
     val imei = remember(device) { mutableStateOf(device.imei) }
     val serial = remember(device) { mutableStateOf(device.serial) }
     val phone = remember(device) { mutableStateOf(device.ownerPhone) }
-    // Sheet rows shift after an approve or delete, so the list is reloaded for fresh row ids.
     val onResult = { success: Boolean ->
         PlatformUtils.showToast(if (success) "✅ تم تنفيذ الإجراء" else "❌ فشل تنفيذ الإجراء")
-        if (success) viewModel.fetchPending()
     }
     GlassCard(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp)) {

@@ -149,6 +149,8 @@ class BlacklistViewModel : ViewModel() {
 
                 if (success) {
                     _pendingReports.removeAll { it.rowId == rowId }
+                    // The sheet's rows below it move up, so the others' row ids are read again.
+                    fetchPending()
                     if (action == "approve") refreshData()
                 }
                 onComplete(success)

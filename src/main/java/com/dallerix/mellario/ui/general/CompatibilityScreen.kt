@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.catch
  */
 @Composable
 fun CompatibilityScreen(type: CompatibilityType, autoFocus: Boolean, onBack: () -> Unit) {
-    val category = type.name.lowercase()
+    val category = type.id
     val builtIn = when (type) {
         CompatibilityType.BATTERY -> BatteryData.data
         CompatibilityType.SCREEN -> ScreenData.data

@@ -11,3 +11,9 @@ enum class CompatibilityType(val title : String) {
     CONNECTOR("الكونكترات"),
     PROTECTION("لزقات الحماية")
 }
+
+/**
+ * The category's key in the cloud database, the same for the user's screen, the admin's manager
+ * and the user requests.
+ */
+internal val CompatibilityType.id: String get() = name.lowercase()

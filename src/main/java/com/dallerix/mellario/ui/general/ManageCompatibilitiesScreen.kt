@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.catch
  */
 @Composable
 fun ManageCompatibilitiesScreen(onBack: () -> Unit) {
-    val categories = remember { CompatibilityType.entries.map { it.name.lowercase() to it.title } }
+    val categories = remember { CompatibilityType.entries.map { it.id to it.title } }
     val selectedCategory = remember { mutableStateOf(categories.first().first) }
     val selectedBrand = remember { mutableStateOf("") }
     val modelsText = remember { mutableStateOf("") }

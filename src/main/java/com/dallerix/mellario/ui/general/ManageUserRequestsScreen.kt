@@ -59,7 +59,7 @@ fun ManageUserRequestsScreen(onBack: () -> Unit) {
         ) {
             items(requests) { request ->
                 val category = request["category"].toString()
-                val title = CompatibilityType.entries.find { it.name.lowercase() == category }?.title ?: category
+                val title = CompatibilityType.entries.find { it.id == category }?.title ?: category
                 val time = (request["timestamp"] as? Number)?.let { SimpleDateFormat("yyyy/MM/dd HH:mm").format(Date(it.toLong())) } ?: ""
                 Card(modifier = Modifier.fillMaxWidth()) {
                     Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
