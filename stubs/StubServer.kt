@@ -2,7 +2,8 @@
 //  - /firebase/<path>.json : the Firebase Realtime Database REST API (GET, PUT, POST -> {"name": key}, DELETE)
 //    over a JSON tree kept in <dataDir>/db.json
 //  - /sheet/blacklist.csv, /sheet/pending.csv : the published Google Sheet CSVs (<dataDir>/blacklist.csv, pending.csv)
-//  - /script : the Google Apps Script endpoint (POST form appends a pending report; GET ?row=N&action=... approves/deletes)
+//  - /script : the Google Apps Script endpoint (POST form appends a pending report; GET ?row=N&action=... approves/deletes,
+//    only with &password= equal to this server's own -Dmellario.adminPassword, so with none set every action is refused)
 //  - /worker/ : the schematics worker (?prefix= lists a folder, ?key= serves a file) over <dataDir>/schematics/
 // Start: StubServerKt <port> <dataDir>
 
@@ -170,6 +171,8 @@ private fun script(ex: HttpExchange, dataDir: File): Reply {
         return text(200, "ok")
     }
     val p = query(ex.requestURI.rawQuery)
+    val password = System.getProperty("mellario.adminPassword")
+    if (password.isNullOrEmpty() || p["password"] != password) return text(403, "wrong password")
     val lines = pending.readLines().toMutableList()
     // row 1 is the header, so row N is line N - 1
     val index = (p["row"]?.toIntOrNull() ?: return text(400, "missing row")) - 1

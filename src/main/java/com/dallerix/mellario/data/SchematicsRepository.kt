@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
@@ -101,15 +102,18 @@ object SchematicsRepository {
 
     suspend fun searchAllFiles(query: String): List<SchematicFile> {
         val allFiles = mutableListOf<SchematicFile>()
-        try {
-            // Only files inside top-level folders and their subfolders are collected. Files listed
-            // directly at the root are not added.
-            val root = fetchFolderContent("")
-            root.folders.forEach { folder ->
-                collectFilesRecursively(folder.fullPath, allFiles)
+        // The blocking requests run on the IO pool, whichever thread calls the search
+        withContext(Dispatchers.IO) {
+            try {
+                // Only files inside top-level folders and their subfolders are collected. Files listed
+                // directly at the root are not added.
+                val root = fetchFolderContent("")
+                root.folders.forEach { folder ->
+                    collectFilesRecursively(folder.fullPath, allFiles)
+                }
+            } catch (e: Exception) {
+                println("SchematicsRepository Search error: ${e.message}")
             }
-        } catch (e: Exception) {
-            println("SchematicsRepository Search error: ${e.message}")
         }
 
         // A blank or whitespace-only query returns every collected file.

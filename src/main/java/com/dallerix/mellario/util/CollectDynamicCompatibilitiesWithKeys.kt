@@ -12,7 +12,9 @@ private suspend fun FlowCollector<Map<String, Map<String, List<String>>>>.collec
     category: String
 ) {
     while (true) {
-        try {
+        // Only the request is guarded: emit stays outside the try, so a collector that stops or
+        // throws ends the flow instead of being answered with another emit
+        val result = try {
             val request = Request.Builder()
                 .url("https://realtime-db.example/dynamic_compatibilities/$category.json")
                 .build()
@@ -20,14 +22,15 @@ private suspend fun FlowCollector<Map<String, Map<String, List<String>>>>.collec
                 if (response.isSuccessful) {
                     val json = response.body?.string() ?: ""
                     val entries = FirebaseManager.parseDynamicCompatibilitiesWithKeysJson(json)
-                    emit(entries)
+                    entries
                 } else {
-                    emit(emptyMap())
+                    emptyMap()
                 }
             }
         } catch (e: Exception) {
-            emit(emptyMap())
+            emptyMap()
         }
+        emit(result)
         delay(15000)
     }
 }

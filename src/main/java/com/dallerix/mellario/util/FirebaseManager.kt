@@ -94,8 +94,10 @@ object FirebaseManager {
                 val childObj = childElem.asJsonObject
                 // Does the child object hold array or primitive values directly?
                 val hasArrayOrPrimitiveValues = childObj.entrySet().any { it.value.isJsonArray || it.value.isJsonPrimitive }
-                // Push keys start with '-'; other long keys are treated as group ids too
-                val isPossiblePushKey = !key.contains("_slash_") && (key.startsWith("-") || key.length > 10)
+                // Push keys start with '-'; other long keys are treated as group ids too, unless they
+                // hold arrays: that is a brand folder with a long name, its groups saved as arrays
+                val isPossiblePushKey = !key.contains("_slash_") &&
+                    (key.startsWith("-") || key.length > 10 && childObj.entrySet().none { it.value.isJsonArray })
                 
                 if (hasArrayOrPrimitiveValues && isPossiblePushKey) {
                     // Group object stored under its own key

@@ -9,7 +9,9 @@ import okhttp3.Request
 // جلب طلبات التوافق المطلوبة بشكل دوري
 fun getCompatibilityRequests(): Flow<List<Map<String, Any>>> = flow {
     while (true) {
-        try {
+        // Only the request is guarded: emit stays outside the try, so a collector that stops or
+        // throws ends the flow instead of being answered with another emit
+        val result = try {
             val request = Request.Builder()
                 .url("https://compat-db.example/requested_compatibilities.json")
                 .build()
@@ -27,19 +29,20 @@ fun getCompatibilityRequests(): Flow<List<Map<String, Any>>> = flow {
                         val list = rawMap?.values?.toList()?.sortedByDescending { 
                             (it["timestamp"] as? Number)?.toLong() ?: 0L 
                         } ?: emptyList()
-                        emit(list)
+                        list
                     } else {
-                        emit(emptyList())
+                        emptyList()
                     }
                 } else {
-                    emit(emptyList())
+                    emptyList()
                 }
             }
         } catch (_: Exception) {
             // Failures emit an empty list instead of ending the flow, so polling continues every
             // 15 seconds.
-            emit(emptyList())
+            emptyList()
         }
+        emit(result)
         delay(15000)
     }
 }

@@ -24,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import com.dallerix.mellario.runUiTest
 
 @OptIn(ExperimentalTestApi::class)
@@ -85,6 +87,10 @@ class BlacklistTest {
         val searching = mutableStateOf(false)
         setContent { if (searching.value) BlacklistSearchScreen(vm) {} else BlacklistAdminDashboard(vm) {} }
         waitUntil(timeoutMillis = 10_000) { vm.pendingReports.size == 2 }
+        // an action sent without the admin password is refused and changes nothing
+        val direct = URL("${System.getProperty("mellario.scriptUrl")}?row=2&action=delete_pending").openConnection() as HttpURLConnection
+        assertEquals(403, direct.responseCode)
+        assertEquals(3, TestStub.csv("pending.csv").size)
 
         onAllNodesWithText("موديل الهاتف")[0].performTextReplacement("Redmi Note 9")
         onAllNodesWithText("موافقة")[0].performClick()

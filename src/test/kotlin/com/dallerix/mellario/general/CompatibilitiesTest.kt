@@ -87,21 +87,22 @@ class CompatibilitiesTest {
         // Blank brand: the tap saves nothing
         onAllNodes(hasSetTextAction())[1].performTextInput("QA1, QB2 ,,QC3")
         onNodeWithText("حفظ المجموعة").performClick()
-        onAllNodes(hasSetTextAction())[0].performTextInput("TstBrand")
+        // A brand name longer than ten characters is still a brand folder, not one group
+        onAllNodes(hasSetTextAction())[0].performTextInput("TstBrand Galaxy")
         onNodeWithText("حفظ المجموعة").performClick()
 
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(group).fetchSemanticsNodes().isNotEmpty() }
-        onNode(hasText("TstBrand") and !hasSetTextAction()).assertExists()
+        onNode(hasText("TstBrand Galaxy") and !hasSetTextAction()).assertExists()
         val connector = at("compatibilities", "connector")!!.asJsonObject
-        assertEquals(setOf("TstBrand"), connector.keySet())
+        assertEquals(setOf("TstBrand Galaxy"), connector.keySet())
         assertEquals(listOf(listOf("QA1", "QB2", "QC3")),
-            connector["TstBrand"].asJsonObject.entrySet().map { e -> e.value.asJsonArray.map { it.asString } })
+            connector["TstBrand Galaxy"].asJsonObject.entrySet().map { e -> e.value.asJsonArray.map { it.asString } })
 
         // The user's compatibility screen finds it
         userView.value = true
         onNode(hasSetTextAction()).performTextInput("QB2")
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(group).fetchSemanticsNodes().isNotEmpty() }
-        onNode(hasText("TstBrand") and !hasSetTextAction()).assertExists()
+        onNode(hasText("TstBrand Galaxy") and !hasSetTextAction()).assertExists()
 
         // Delete removes it from the stub and the list
         userView.value = false
@@ -109,6 +110,6 @@ class CompatibilitiesTest {
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(group).fetchSemanticsNodes().isNotEmpty() }
         onNode(hasContentDescription("حذف") and hasAnySibling(hasText(group))).performClick()
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText(group).fetchSemanticsNodes().isEmpty() }
-        assertEquals(0, at("compatibilities", "connector", "TstBrand")?.asJsonObject?.size() ?: 0)
+        assertEquals(0, at("compatibilities", "connector", "TstBrand Galaxy")?.asJsonObject?.size() ?: 0)
     }
 }

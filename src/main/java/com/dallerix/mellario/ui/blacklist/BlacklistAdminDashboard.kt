@@ -20,6 +20,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,7 +43,7 @@ fun BlacklistAdminDashboard(viewModel: BlacklistViewModel, onBack: () -> Unit) {
     ) { padding ->
         if (viewModel.pendingReports.isEmpty()) {
             Box(Modifier.padding(padding).fillMaxSize(), contentAlignment = Alignment.Center) {
-                Text("لا توجد بلاغات معلقة", color = Color.Gray)
+                Text(viewModel.pendingError.collectAsState().value ?: "لا توجد بلاغات معلقة", color = Color.Gray)
             }
         } else {
             LazyColumn(

@@ -30,6 +30,10 @@ class BlacklistViewModel : ViewModel() {
     private val _pendingReports = mutableStateListOf<BlacklistDevice>()
     val pendingReports: List<BlacklistDevice> = _pendingReports
 
+    // Why the pending reports could not be read; null after a successful read
+    private val _pendingError = MutableStateFlow<String?>(null)
+    val pendingError: StateFlow<String?> = _pendingError.asStateFlow()
+
     private val _status = MutableStateFlow("جاري جلب البيانات...")
     val status: StateFlow<String> = _status.asStateFlow()
 
@@ -64,8 +68,11 @@ class BlacklistViewModel : ViewModel() {
                 val devices = parseCsv(csvData)
                 _pendingReports.clear()
                 _pendingReports.addAll(devices)
+                _pendingError.value = null
             } catch (e: Exception) {
-                e.printStackTrace()
+                // Rows read earlier may have moved, so none is kept to be acted on
+                _pendingReports.clear()
+                _pendingError.value = "🔴 خطأ في جلب البلاغات: ${e.message}"
             }
         }
     }
@@ -109,7 +116,7 @@ class BlacklistViewModel : ViewModel() {
                         .add("phone", device.ownerPhone)
                         .build()
                     val request = Request.Builder().url(scriptUrl).post(body).build()
-                    client.newCall(request).execute().isSuccessful
+                    client.newCall(request).execute().use { it.isSuccessful }
                 }
                 onComplete(success)
             } catch (e: Exception) { onComplete(false) }
@@ -128,7 +135,9 @@ class BlacklistViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val success = withContext(Dispatchers.IO) {
-                    val urlBuilder = StringBuilder("$scriptUrl?row=$rowId")
+                    // The endpoint acts only for the admin password it is set up with
+                    val password = System.getProperty("mellario.adminPassword").orEmpty()
+                    val urlBuilder = StringBuilder("$scriptUrl?row=$rowId&password=${URLEncoder.encode(password, "UTF-8")}")
                     if (action == "approve") {
                         urlBuilder.append("&action=approve_with_edit")
                         if (device != null) {
@@ -144,7 +153,7 @@ class BlacklistViewModel : ViewModel() {
                     }
 
                     val request = Request.Builder().url(urlBuilder.toString()).build()
-                    client.newCall(request).execute().isSuccessful
+                    client.newCall(request).execute().use { it.isSuccessful }
                 }
 
                 if (success) {

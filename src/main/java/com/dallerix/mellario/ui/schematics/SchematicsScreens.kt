@@ -32,9 +32,7 @@ import com.dallerix.mellario.data.SchematicFile
 import com.dallerix.mellario.data.SchematicsRepository
 import com.dallerix.mellario.ui.theme.AppTheme
 import com.dallerix.mellario.ui.theme.GlassBackground
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
 // Root of the schematics: the worker's top-level folders, with a button to the search.
 @Composable
@@ -97,7 +95,7 @@ fun SchematicsSearchScreen(
         isSearching.value = true
         // Waits for typing to pause, since each search walks the whole folder tree.
         delay(400)
-        results.value = withContext(Dispatchers.IO) { SchematicsRepository.searchAllFiles(query.value) }
+        results.value = SchematicsRepository.searchAllFiles(query.value)
         isSearching.value = false
     }
     GlassBackground(currentTheme) {

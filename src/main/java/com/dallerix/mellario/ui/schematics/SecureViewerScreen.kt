@@ -36,6 +36,7 @@ import com.dallerix.mellario.ui.theme.GlassBackground
 import java.awt.image.BufferedImage
 import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,6 +70,8 @@ fun SecureViewerScreen(
     // Thread-safe In-Memory Cache for Rendered Pages and Synchronization Lock
     val pageCache = remember { ConcurrentHashMap<Int, ImageBitmap>() }
     val renderLock = remember { Any() }
+    // Set under renderLock when this file's viewer is disposed, so a load that ends later closes its document
+    val disposed = remember(file.url) { AtomicBoolean(false) }
 
     // Load PDF or Image and parse pages
     LaunchedEffect(file.url) {
@@ -85,9 +88,13 @@ fun SecureViewerScreen(
                     // Use PDFBox to load the document
                     val doc = URL(file.url).openStream().use { PDDocument.load(it) }
                     val renderer = PDFRenderer(doc)
-                    pdDocumentState.value = doc
-                    pdfRendererState.value = renderer
-                    pageCount.value = doc.numberOfPages
+                    synchronized(renderLock) {
+                        if (disposed.get()) doc.close() else {
+                            pdDocumentState.value = doc
+                            pdfRendererState.value = renderer
+                            pageCount.value = doc.numberOfPages
+                        }
+                    }
                 }
             } catch (e: Exception) {
                 errorMessage.value = "تعذر تحميل ملف المخطط: ${e.message}"
@@ -102,9 +109,10 @@ fun SecureViewerScreen(
     // Memory cleanup on close
     DisposableEffect(file.url) {
         onDispose {
-            // This waits for any render in progress under the same lock before closing the
+            // This waits for any render or finishing load under the same lock before closing the
             // document and dropping the cached pages.
             synchronized(renderLock) {
+                disposed.set(true)
                 try {
                     pdDocumentState.value?.close()
                 } catch (e: Exception) { }
