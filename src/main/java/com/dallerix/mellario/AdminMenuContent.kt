@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * Two-column grid of the admin menu cards; each handled title opens its admin screen.
  */
 internal class AdminMenuGrid(
-    private val items: List<HtmlItem>,
+    private val items: List<MenuItem>,
     private val onNavigate: (Screen) -> Unit
 ) {
 
@@ -29,7 +29,7 @@ internal class AdminMenuGrid(
             modifier = Modifier.padding(padding).fillMaxSize()
         ) {
             items(items) { item ->
-                HtmlCard(item) {
+                MenuCard(item) {
                     when (item.title) {
                         "إدارة القائمة السوداء" -> onNavigate(Screen.BlacklistAdminDashboard)
                         "إدارة خدمات فك القفل" -> onNavigate(Screen.ManageUnlockServices)
@@ -45,4 +45,4 @@ internal class AdminMenuGrid(
 /**
  * The grid for the admin menu's scaffold body; the caller invokes it with the padding.
  */
-internal fun adminMenuContent(items: List<HtmlItem>, onNavigate: (Screen) -> Unit) = AdminMenuGrid(items, onNavigate)
+internal fun adminMenuContent(items: List<MenuItem>, onNavigate: (Screen) -> Unit) = AdminMenuGrid(items, onNavigate)

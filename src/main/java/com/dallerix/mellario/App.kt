@@ -126,13 +126,13 @@ fun App(
 @Composable
 fun MainHomeScreen(onNavigate: (Screen) -> Unit) {
     val items = listOf(
-        HtmlItem("قسم التوافقات", Icons.AutoMirrored.Filled.List),
-        HtmlItem("قسم المخططات", Icons.Default.FolderSpecial),
-        HtmlItem("خدمات فك القفل", Icons.Default.LockOpen),
-        HtmlItem("محول الكيبورد", Icons.Default.Keyboard),
-        HtmlItem("القائمة السوداء", Icons.Default.Warning),
-        HtmlItem("سجل الصيانة", Icons.Default.HomeRepairService),
-        HtmlItem("الإعدادات", Icons.Default.Settings)
+        MenuItem("قسم التوافقات", Icons.AutoMirrored.Filled.List),
+        MenuItem("قسم المخططات", Icons.Default.FolderSpecial),
+        MenuItem("خدمات فك القفل", Icons.Default.LockOpen),
+        MenuItem("محول الكيبورد", Icons.Default.Keyboard),
+        MenuItem("القائمة السوداء", Icons.Default.Warning),
+        MenuItem("سجل الصيانة", Icons.Default.HomeRepairService),
+        MenuItem("الإعدادات", Icons.Default.Settings)
     )
     // This overrides the language-based direction set in App, so this menu is always laid out
     // right-to-left.
@@ -149,11 +149,11 @@ fun MainHomeScreen(onNavigate: (Screen) -> Unit) {
 @Composable
 fun CompatibilitiesScreen(onNavigate: (Screen) -> Unit) {
     val items = listOf(
-        HtmlItem("البطاريات", Icons.Default.BatteryChargingFull),
-        HtmlItem("الشاشات", Icons.Default.Smartphone),
-        HtmlItem("الأيسيات", Icons.Default.Memory),
-        HtmlItem("الكونكترات", Icons.Default.SettingsInputComponent),
-        HtmlItem("لزقات الحماية", Icons.Default.Shield)
+        MenuItem("البطاريات", Icons.Default.BatteryChargingFull),
+        MenuItem("الشاشات", Icons.Default.Smartphone),
+        MenuItem("الأيسيات", Icons.Default.Memory),
+        MenuItem("الكونكترات", Icons.Default.SettingsInputComponent),
+        MenuItem("لزقات الحماية", Icons.Default.Shield)
     )
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         Scaffold(
@@ -166,8 +166,8 @@ fun CompatibilitiesScreen(onNavigate: (Screen) -> Unit) {
 @Composable
 fun BlackListMenuScreen(onNavigate: (Screen) -> Unit) {
     val items = listOf(
-        HtmlItem("بحث عن جهاز مفقود", Icons.Default.Search),
-        HtmlItem("إضافة جهاز مفقود", Icons.Default.Warning)
+        MenuItem("بحث عن جهاز مفقود", Icons.Default.Search),
+        MenuItem("إضافة جهاز مفقود", Icons.Default.Warning)
     )
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         Scaffold(
@@ -180,10 +180,10 @@ fun BlackListMenuScreen(onNavigate: (Screen) -> Unit) {
 @Composable
 fun AdminMenuScreen(onNavigate: (Screen) -> Unit, onBack: () -> Unit) {
     val items = listOf(
-        HtmlItem("إدارة القائمة السوداء", Icons.AutoMirrored.Filled.List),
-        HtmlItem("إدارة خدمات فك القفل", Icons.Default.CloudUpload),
-        HtmlItem("إدارة التوافقات", Icons.Default.Dataset),
-        HtmlItem("طلبات المستخدمين", Icons.Default.MarkUnreadChatAlt)
+        MenuItem("إدارة القائمة السوداء", Icons.AutoMirrored.Filled.List),
+        MenuItem("إدارة خدمات فك القفل", Icons.Default.CloudUpload),
+        MenuItem("إدارة التوافقات", Icons.Default.Dataset),
+        MenuItem("طلبات المستخدمين", Icons.Default.MarkUnreadChatAlt)
     )
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
         // Back goes through onBack rather than a fixed screen, so the caller decides where the
@@ -196,7 +196,7 @@ fun AdminMenuScreen(onNavigate: (Screen) -> Unit, onBack: () -> Unit) {
 }
 
 @Composable
-fun HtmlCard(item: HtmlItem, onClick: () -> Unit) {
+fun MenuCard(item: MenuItem, onClick: () -> Unit) {
     // The same interaction source is given to clickable below, so a press on the card drives
     // isPressed and the scale.
     val interactionSource = remember { MutableInteractionSource() }

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * handled strings.
  */
 internal class BlackListMenuGrid(
-    private val items: List<HtmlItem>,
+    private val items: List<MenuItem>,
     private val onNavigate: (Screen) -> Unit
 ) {
 
@@ -28,12 +28,11 @@ internal class BlackListMenuGrid(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             modifier = Modifier.padding(padding).fillMaxSize()
         ) {
-            items(items.size) { item ->
-                HtmlCard(items[item], {
-                    val clicked = items[item]
+            items(items.size) { index ->
+                MenuCard(items[index], {
                     // Matching is on the exact title text, so any other or reworded title
                     // makes the click do nothing.
-                    when (clicked.title) {
+                    when (items[index].title) {
                         "بحث عن جهاز مفقود" -> onNavigate(Screen.BlacklistSearch)
                         "إضافة جهاز مفقود" -> onNavigate(Screen.AddBlacklistReport)
                     }
@@ -46,4 +45,4 @@ internal class BlackListMenuGrid(
 /**
  * The grid for the blacklist menu's scaffold body; the caller invokes it with the padding.
  */
-internal fun blackListMenuContent(items: List<HtmlItem>, onNavigate: (Screen) -> Unit) = BlackListMenuGrid(items, onNavigate)
+internal fun blackListMenuContent(items: List<MenuItem>, onNavigate: (Screen) -> Unit) = BlackListMenuGrid(items, onNavigate)

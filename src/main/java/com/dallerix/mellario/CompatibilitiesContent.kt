@@ -15,7 +15,7 @@ import com.dallerix.mellario.ui.general.CompatibilityType
 /**
  * Scaffold body of the compatibilities menu; the caller passes the Scaffold's padding to it.
  */
-internal fun compatibilitiesContent(items: List<HtmlItem>, onNavigate: (Screen) -> Unit): @Composable (PaddingValues) -> Unit =
+internal fun compatibilitiesContent(items: List<MenuItem>, onNavigate: (Screen) -> Unit): @Composable (PaddingValues) -> Unit =
     { padding -> CompatibilitiesContent(items, onNavigate)(padding) }
 
 @Composable
@@ -32,7 +32,7 @@ private operator fun CompatibilitiesContent.invoke(padding: PaddingValues) {
         // No key is given, so cells are keyed by position. Any title not listed, including a
         // misspelled one, opens the protection list.
         items(items) { item ->
-            HtmlCard(item) {
+            MenuCard(item) {
                 // Section title decides which compatibility list is opened
                 val type = when (item.title) {
                     "الشاشات" -> CompatibilityType.SCREEN
@@ -53,6 +53,6 @@ private operator fun CompatibilitiesContent.invoke(padding: PaddingValues) {
  */
 
 private class CompatibilitiesContent(
-    val items: List<HtmlItem>,
+    val items: List<MenuItem>,
     val onNavigate: (Screen) -> Unit
 )

@@ -1,6 +1,6 @@
 package com.dallerix.mellario
 
-internal class MainHomeItemAction(private val item: HtmlItem,
+internal class MainHomeItemAction(private val item: MenuItem,
                                 private val onNavigate: (Screen) -> Unit) : () -> Unit {
     override fun invoke() {
 

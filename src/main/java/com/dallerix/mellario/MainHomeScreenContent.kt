@@ -18,7 +18,7 @@ import com.dallerix.mellario.ui.general.AdsBanner
 @Composable
 internal fun MainHomeScreenContent(
     paddingValues: PaddingValues,
-    items: List<HtmlItem>,
+    items: List<MenuItem>,
     onNavigate: (Screen) -> Unit
 ) {
     // Column count follows the width: each column is at least 260dp wide, so a screen narrower
@@ -40,7 +40,7 @@ internal fun MainHomeScreenContent(
  * The header is always the first grid item, so an empty list shows only the header.
  */
 private fun LazyGridScope.buildGrid(
-    items: List<HtmlItem>,
+    items: List<MenuItem>,
     onNavigate: (Screen) -> Unit
 ) {
     // Header spanning the full row
@@ -55,9 +55,9 @@ private fun LazyGridScope.buildGrid(
         val onClick = remember(item, onNavigate) {
             MainHomeItemAction(item, onNavigate)
         }
-        // onClick is remembered per item and onNavigate, so HtmlCard gets the same lambda across
+        // onClick is remembered per item and onNavigate, so MenuCard gets the same lambda across
         // recompositions until either changes.
-        HtmlCard(item, onClick)
+        MenuCard(item, onClick)
     }
 }
 

@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Data class, so two items with equal title and icon compare equal.
  */
-data class HtmlItem(val title: String, val icon: ImageVector)
+data class MenuItem(val title: String, val icon: ImageVector)
