@@ -33,12 +33,11 @@ import com.dallerix.mellario.ui.theme.ThemePreferences
 class AppScreenContent(
     private val blacklistViewModel: BlacklistViewModel,
     private val maintenanceViewModel: MaintenanceViewModel,
-    private val currentScreenState: androidx.compose.runtime.MutableState<Screen>,
-    private val appThemeState: androidx.compose.runtime.MutableState<AppTheme>,
+    private val currentScreenState: MutableState<Screen>,
+    private val appThemeState: MutableState<AppTheme>,
     private val themePrefs: ThemePreferences,
-    private val appCurrencyState: androidx.compose.runtime.MutableState<String>,
-    private val appLanguageState: androidx.compose.runtime.MutableState<String>
-    
+    private val appCurrencyState: MutableState<String>,
+    private val appLanguageState: MutableState<String>
 ) {
     /**
      * Called with the screen being shown, which can differ from currentScreenState.value while a

@@ -32,7 +32,7 @@ import com.dallerix.mellario.util.PlatformUtils
  * composable.
  */
 internal class ResultColumnContent(
-    private val outputTextDelegate: MutableState<String>,
+    private val outputTextState: MutableState<String>,
     private val clipboardManager: ClipboardManager,
 
 ) {
@@ -41,7 +41,7 @@ internal class ResultColumnContent(
     operator fun invoke(card: ColumnScope) {
         Column(modifier = Modifier.padding(20.dp)) {
 
-            // ✅ Header Row: Title + Copy button
+            // Header Row: Title + Copy button
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // weight(1f) lets the title take the spare width, keeping the copy button at the
                 // row's end.
@@ -73,7 +73,7 @@ internal class ResultColumnContent(
 
             Spacer(Modifier.height(12.dp))
 
-            // ✅ Result text, or a gray placeholder while there is no output yet
+            // Result text, or a gray placeholder while there is no output yet
             val displayText =
                 if (outputText.isEmpty())
                     "ستظهر النتيجة المصححة هنا تلقائياً..."
@@ -102,6 +102,6 @@ internal class ResultColumnContent(
      * Reads go through the MutableState each time, so composing this tracks the state and redraws
      * when the text changes; both empty checks see the current value.
      */
-    private val outputText: String by outputTextDelegate
+    private val outputText: String by outputTextState
 
 }

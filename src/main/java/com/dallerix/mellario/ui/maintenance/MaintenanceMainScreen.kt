@@ -88,7 +88,7 @@ fun MaintenanceMainScreen(
                 items(
                     count = records.size,
                     key = ItemKeyFunction({ it.id }, records),
-                    contentType = ItemContentTypeFunction(NullItemKey, records)
+                    contentType = ItemContentTypeFunction(NullItemContentType, records)
                 ) { MaintenanceItemContent(records, symbol, onEditRecord, selectedTab, viewModel)(this, it) }
             }
         }

@@ -29,15 +29,14 @@ import com.dallerix.mellario.ui.theme.GlassCard
 // Scaffold body of the folder list screen: a loading indicator or a grid of folder cards.
 internal class SchematicsFolderListContent(
     private val onSelectFolder: (folderId: String, folderName: String) -> Unit,
-    private val isLoadingDelegate: MutableState<Boolean>,
-    private val folderContentDelegate: MutableState<FolderContent?>
+    private val isLoadingState: MutableState<Boolean>,
+    private val folderContentState: MutableState<FolderContent?>
 ) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
         // Reading the state here makes this body recompose whenever the loading flag flips,
         // switching between the spinner and the grid.
-        val isLoading = isLoadingDelegate.value
-        if (isLoading) {
+        if (isLoadingState.value) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
@@ -66,7 +65,7 @@ internal class SchematicsFolderListContent(
                 verticalArrangement = Arrangement.spacedBy(16.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 content = remember<LazyGridScope.() -> Unit>(onSelectFolder) {
-                    { buildFolderGrid(folderContentDelegate, onSelectFolder, this) }
+                    { buildFolderGrid(folderContentState, onSelectFolder, this) }
                 }
             )
         }
@@ -80,18 +79,15 @@ internal class SchematicsFolderListContent(
         ) {
             val content = folderContentState.value
             if (content != null) {
-                val folders = content.folders
-                if (folders != null) {
-                    // A null content or null folder list yields an empty grid with no message.
-                    scope.items(folders) { folder ->
-                        val onClick = remember(onSelectFolder, folder) {
-                            { onSelectFolder(folder.fullPath, folder.name) }
-                        }
-                        // The click handler is remembered per folder and callback, so cards keep a
-                        // stable lambda across recompositions.
-                        GlassCard(modifier = Modifier.fillMaxWidth(), onClick = onClick) {
-                            Text(text = folder.name)
-                        }
+                // A null content yields an empty grid with no message.
+                scope.items(content.folders) { folder ->
+                    val onClick = remember(onSelectFolder, folder) {
+                        { onSelectFolder(folder.fullPath, folder.name) }
+                    }
+                    // The click handler is remembered per folder and callback, so cards keep a
+                    // stable lambda across recompositions.
+                    GlassCard(modifier = Modifier.fillMaxWidth(), onClick = onClick) {
+                        Text(text = folder.name)
                     }
                 }
             }
