@@ -147,7 +147,7 @@ object FirebaseManager {
         return result
     }
 
-    // 1. Check for hard updates
+    // Check for hard updates
     suspend fun checkUpdate(currentVersion: Int): Pair<Boolean, String> {
         return try {
             val request = Request.Builder().url("$BASE_URL/app_config.json").build()
@@ -166,7 +166,7 @@ object FirebaseManager {
         }
     }
 
-    // 2. Fetch unlock services
+    // Fetch unlock services
     fun getUnlockServices(): Flow<List<UnlockService>> = flow {
         val request = Request.Builder().url("$BASE_URL/unlock_services.json").build()
         client.newCall(request).execute().use { response ->
@@ -188,7 +188,7 @@ object FirebaseManager {
         }
     }.flowOn(Dispatchers.IO)
 
-    // 3. Saving unlock service into DB
+    // Saving unlock service into DB
     fun saveService(service: UnlockService, onComplete: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -214,7 +214,7 @@ object FirebaseManager {
         }
     }
 
-    // 4. Delete unlock service
+    // Delete unlock service
     fun removeService(serviceId: String, onComplete: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -235,7 +235,7 @@ object FirebaseManager {
         }
     }
 
-    // 5. Fetch compatibilities with automatic flattening of deep topic trees
+    // Fetch compatibilities with automatic flattening of deep topic trees
     fun getDynamicCompatibilities(category: String): Flow<Map<String, List<List<String>>>> = flow {
         val request = Request.Builder().url("$BASE_URL/compatibilities/$category.json").build()
         client.newCall(request).execute().use { response ->
@@ -245,12 +245,11 @@ object FirebaseManager {
                 emit(emptyMap())
                 return@use
             }
-            val wrapper = parseDynamicCompatibilitiesJson(bodyStr)
-            emit(wrapper)
+            emit(parseDynamicCompatibilitiesJson(bodyStr))
         }
     }.flowOn(Dispatchers.IO)
 
-    // 6. Save/Update compatibility brand models
+    // Save/Update compatibility brand models
     fun saveCompatibility(category: String, brand: String, models: List<String>, onComplete: (Boolean) -> Unit) {
         val safeBrand = sanitize(brand)
         CoroutineScope(Dispatchers.IO).launch {
@@ -273,7 +272,7 @@ object FirebaseManager {
         }
     }
 
-    // 7. Delete a specific group of device models directly using its key
+    // Delete a specific group of device models directly using its key
     fun removeCompatibilityGroup(category: String, brand: String, groupId: String, onComplete: (Boolean) -> Unit) {
         val safeBrand = sanitize(brand)
         CoroutineScope(Dispatchers.IO).launch {
@@ -292,7 +291,7 @@ object FirebaseManager {
         }
     }
 
-    // 7.1 Fetch compatibilities with preserved keys to support deleting individual groups
+    // Fetch compatibilities with preserved keys to support deleting individual groups
     fun getDynamicCompatibilitiesWithKeys(category: String): Flow<Map<String, Map<String, List<String>>>> = flow {
         val request = Request.Builder().url("$BASE_URL/compatibilities/$category.json").build()
         client.newCall(request).execute().use { response ->
@@ -302,12 +301,11 @@ object FirebaseManager {
                 emit(emptyMap())
                 return@use
             }
-            val wrapper = parseDynamicCompatibilitiesWithKeysJson(bodyStr)
-            emit(wrapper)
+            emit(parseDynamicCompatibilitiesWithKeysJson(bodyStr))
         }
     }.flowOn(Dispatchers.IO)
 
-    // 8. User requests submission
+    // User requests submission
     fun submitCompatibilityRequest(category: String, message: String, onComplete: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -330,7 +328,7 @@ object FirebaseManager {
         }
     }
 
-    // 9. Fetch requests
+    // Fetch requests
     fun getCompatibilityRequests(): Flow<List<Map<String, Any>>> = flow {
         val request = Request.Builder().url("$BASE_URL/compatibility_requests.json").build()
         client.newCall(request).execute().use { response ->
@@ -355,7 +353,7 @@ object FirebaseManager {
         }
     }.flowOn(Dispatchers.IO)
 
-    // 10. Delete a user request from Firebase Realtime Database
+    // Delete a user request from Firebase Realtime Database
     fun deleteUserRequest(requestId: String, onComplete: (Boolean) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
@@ -376,7 +374,7 @@ object FirebaseManager {
         }
     }
 
-    // 11. Fetch the schematics folder tree
+    // Fetch the schematics folder tree
     fun getLiveSchematics(): Flow<List<SchematicFolder>> = flow {
         val request = Request.Builder().url("$BASE_URL/schematics.json").build()
         client.newCall(request).execute().use { response ->
@@ -402,3 +400,8 @@ object FirebaseManager {
         }
     }.flowOn(Dispatchers.IO)
 }
+
+/**
+ * Wall-clock milliseconds since the Unix epoch, used as request timestamps.
+ */
+fun getCurrentTimeMillis(): Long = System.currentTimeMillis()

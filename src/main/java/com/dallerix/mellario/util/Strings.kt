@@ -1,5 +1,8 @@
 package com.dallerix.mellario.util
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+
 object Strings {
     /**
      * Maps a text key to its English or Arabic text. The check is exact, so "EN" or "en-US" gets
@@ -38,3 +41,8 @@ object Strings {
         }
     }
 }
+
+/**
+ * Arabic is used whenever no provider sets a language.
+ */
+val LocalAppLanguage: ProvidableCompositionLocal<String> = compositionLocalOf { "ar" }
