@@ -21,8 +21,7 @@ private suspend fun FlowCollector<Map<String, List<List<String>>>>.collectDynami
             FirebaseManager.client.newCall(request).execute().use { response ->
                 if (response.isSuccessful) {
                     val json = response.body?.string() ?: ""
-                    val compats = FirebaseManager.parseDynamicCompatibilitiesJson(json)
-                    compats
+                    FirebaseManager.parseDynamicCompatibilitiesJson(json)
                 } else {
                     emptyMap()
                 }

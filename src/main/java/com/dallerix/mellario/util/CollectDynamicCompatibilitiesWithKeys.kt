@@ -21,8 +21,7 @@ private suspend fun FlowCollector<Map<String, Map<String, List<String>>>>.collec
             FirebaseManager.client.newCall(request).execute().use { response ->
                 if (response.isSuccessful) {
                     val json = response.body?.string() ?: ""
-                    val entries = FirebaseManager.parseDynamicCompatibilitiesWithKeysJson(json)
-                    entries
+                    FirebaseManager.parseDynamicCompatibilitiesWithKeysJson(json)
                 } else {
                     emptyMap()
                 }

@@ -26,10 +26,9 @@ fun getCompatibilityRequests(): Flow<List<Map<String, Any>>> = flow {
                         val rawMap: Map<String, Map<String, Any>>? = FirebaseManager.gson.fromJson(body, type)
                         // Keys are dropped. Newest entries come first, and entries without a
                         // numeric timestamp count as 0 and sort last.
-                        val list = rawMap?.values?.toList()?.sortedByDescending { 
+                        rawMap?.values?.toList()?.sortedByDescending { 
                             (it["timestamp"] as? Number)?.toLong() ?: 0L 
                         } ?: emptyList()
-                        list
                     } else {
                         emptyList()
                     }

@@ -1,5 +1,6 @@
 package com.dallerix.mellario.ui.general
 
+import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -28,6 +29,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import coil3.compose.LocalPlatformContext
+import coil3.request.ImageRequest
 import coil3.request.crossfade
 import com.dallerix.mellario.ui.theme.GlassCard
 import kotlinx.coroutines.delay
@@ -53,8 +55,8 @@ fun AdsBanner(
     val baseUrl = "https://www.banner-host.example/mellario/"
     // Must stay non-empty, since the index is taken modulo its size and a size of zero would
     // throw.
-    val adImages = listOf("$baseUrl" + "ad1.jpg", "${baseUrl}ad2.jpg", "${baseUrl}ad3.jpg")
-    val adHtmlUrls = listOf("$baseUrl" + "ad1.html", "${baseUrl}ad2.html", "${baseUrl}ad3.html")
+    val adImages = listOf("${baseUrl}ad1.jpg", "${baseUrl}ad2.jpg", "${baseUrl}ad3.jpg")
+    val adHtmlUrls = listOf("${baseUrl}ad1.html", "${baseUrl}ad2.html", "${baseUrl}ad3.html")
 
     var currentAdIndex by remember { mutableIntStateOf(0) }
 
@@ -98,13 +100,13 @@ fun AdsBanner(
             contentAlignment = Alignment.Center
         ) {
             // الصورة الإعلانية الحالية مع انتقال متلاشٍ بين الإعلانات
-            androidx.compose.animation.Crossfade(
+            Crossfade(
                 targetState = currentAdIndex,
                 modifier = Modifier.fillMaxSize(),
                 label = "AdBannerSwitch"
             ) { index ->
                 AsyncImage(
-                    model = coil3.request.ImageRequest.Builder(LocalPlatformContext.current)
+                    model = ImageRequest.Builder(LocalPlatformContext.current)
                         .data(adImages[index])
                         .crossfade(true)
                         .build(),

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import java.util.Calendar
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class MaintenanceViewModel(
@@ -57,11 +58,11 @@ class MaintenanceViewModel(
         try {
             // Midnight today in the device's default time zone, recomputed each time either list
             // emits. A record counts when its receivedDate is at or after it.
-            val now = java.util.Calendar.getInstance()
-            now.set(java.util.Calendar.HOUR_OF_DAY, 0)
-            now.set(java.util.Calendar.MINUTE, 0)
-            now.set(java.util.Calendar.SECOND, 0)
-            now.set(java.util.Calendar.MILLISECOND, 0)
+            val now = Calendar.getInstance()
+            now.set(Calendar.HOUR_OF_DAY, 0)
+            now.set(Calendar.MINUTE, 0)
+            now.set(Calendar.SECOND, 0)
+            now.set(Calendar.MILLISECOND, 0)
             val startOfDay = now.timeInMillis
 
             // الأرباح التي أُضيفت اليوم

@@ -18,24 +18,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dallerix.mellario.data.SchematicFile
+import com.dallerix.mellario.ui.theme.ErrorRed
 import com.dallerix.mellario.ui.theme.GlassCard
+import com.dallerix.mellario.ui.theme.GlassFrostPrimary
 
 /**
  * A data class, so instances built from equal items and the same onSelectFile compare equal.
  */
 data class SchematicFileGridItem(
-    private val items: List<Any?>,
+    private val items: List<SchematicFile>,
     private val onSelectFile: (SchematicFile) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyGridItemScope, index: Int) = with(scope) {
-        // Throws if the entry at index is null or not a SchematicFile.
-        val file = items[index] as SchematicFile
+        val file = items[index]
         // Keyed on both inputs, so the click lambda is rebuilt only when the callback or the file
         // changes.
         val onClick = remember(onSelectFile, file) { { onSelectFile(file) } }
@@ -46,7 +46,7 @@ data class SchematicFileGridItem(
                 Icon(
                     imageVector = if (file.type == SchematicFile.FileType.PDF) Icons.Default.PictureAsPdf else Icons.Default.Image,
                     contentDescription = null, modifier = Modifier.size(28.dp),
-                    tint = if (file.type == SchematicFile.FileType.PDF) Color(0xFFEF4444) else Color(0xFF38BDF8)
+                    tint = if (file.type == SchematicFile.FileType.PDF) ErrorRed else GlassFrostPrimary
                 )
                 Spacer(Modifier.width(16.dp))
                 // The text column takes whatever row width the icon and spacer leave.

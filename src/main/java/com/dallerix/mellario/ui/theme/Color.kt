@@ -43,12 +43,12 @@ val SilverPrimary = Color(0xFF475569)
 val SilverSurface = Color(0xFFF8FAFC)
 val SilverText = Color(0xFF0F172A)
 
-// 8. Glass Frost
+// Glass Frost
 // Gradient background stops with translucent white surfaces on top
-val GlassFrostBgStart = Color(0xFF0F172A)
 /**
  * GlassFrostBgStart has the same value as BidayaBg.
  */
+val GlassFrostBgStart = Color(0xFF0F172A)
 val GlassFrostBgMid = Color(0xFF1E1B4B)
 val GlassFrostBgEnd = Color(0xFF312E81)
 val GlassFrostPrimary = Color(0xFF38BDF8)

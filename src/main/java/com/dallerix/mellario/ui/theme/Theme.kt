@@ -16,7 +16,7 @@ private val BidayaColors = darkColorScheme(
 
 private val PureWhiteColors = lightColorScheme(
     primary = PureWhitePrimary, background = PureWhiteBg, surface = PureWhiteSurface, onSurface = PureWhiteText,
-    surfaceVariant = Color(0xFFF1F5F9), onSurfaceVariant = PureWhitePrimary
+    surfaceVariant = PureWhiteSurface, onSurfaceVariant = PureWhitePrimary
 )
 
 private val EliteBlackColors = darkColorScheme(
